@@ -1,0 +1,40 @@
+package com.ixbevia.atfresh.activity.select.extra.refunddetail;
+
+import android.support.v4.app.Fragment;
+
+import com.ixbevia.atfresh.dagger.FragmentScoped;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Declares the subcomponent that injects this fragment and registers its builder in the fragment
+ * injector map.
+ */
+@dagger.Module(subcomponents = SelectRefundDetailModule_Fragment.SelectRefundDetailFragmentSubcomponent.class)
+public abstract class SelectRefundDetailModule_Fragment {
+  private SelectRefundDetailModule_Fragment() {}
+
+  /**
+   * The key ties this builder to the fragment class, so a second binding for the same class would
+   * clash in the map.
+   */
+  @FragmentKey(SelectRefundDetailFragment.class)
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+      SelectRefundDetailFragmentSubcomponent.Builder builder);
+
+  /**
+   * The fragment scope lives as long as one injection of one fragment instance.
+   */
+  @Subcomponent
+  @FragmentScoped
+  public interface SelectRefundDetailFragmentSubcomponent extends AndroidInjector<SelectRefundDetailFragment> {
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<SelectRefundDetailFragment> {}
+  }
+}

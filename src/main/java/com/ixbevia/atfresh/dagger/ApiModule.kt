@@ -1,0 +1,105 @@
+package com.ixbevia.atfresh.dagger
+
+import android.os.Environment
+import com.ixbevia.atfresh.retrofit.ApiService
+import com.ixbevia.atfresh.retrofit.HeaderInterceptor
+import com.ixbevia.atfresh.retrofit.XDns
+import com.ixbevia.utils.DateUtil
+import com.ixbevia.utils.FileUtil
+import com.google.gson.GsonBuilder
+import dagger.Module
+import dagger.Provides
+import java.io.File
+import java.security.KeyManagementException
+import java.security.NoSuchAlgorithmException
+import java.security.SecureRandom
+import java.util.concurrent.TimeUnit
+import javax.inject.Singleton
+import javax.net.ssl.SSLContext
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+@Module
+class ApiModule {
+    companion object {
+        /**
+         * 网络请求日志写入文件
+         */
+        fun log2File(message: String, fileName: String = "okhttp.txt") {
+            val externalStorageDirectory = Environment.getExternalStorageDirectory()
+            val file = File(externalStorageDirectory.path, fileName)
+            if (file.exists()) {
+                // 超过3MB删除
+                if (file.length() > 3145728L) {
+                    file.delete()
+                }
+            }
+            FileUtil.write2File(
+                    DateUtil.formatDatetime() + " " + message,
+                    Environment.getExternalStorageDirectory().path,
+                    fileName)
+        }
+    }
+
+    @Provides
+    fun provideApiService(retrofit: Retrofit): ApiService {
+        return retrofit.create(ApiService::class.java)
+    }
+
+    @Provides
+    fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
+        return Retrofit.Builder()
+                .baseUrl("http://www.api-server.example/")
+                .addConverterFactory(GsonConverterFactory.create(GsonBuilder()
+                        .setDateFormat("yyyy-MM-dd HH:mm:ss")
+                        .create()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(okHttpClient)
+                .build()
+    }
+
+
+    @Provides
+    @Singleton
+    fun provideOkHttpClient(headerInterceptor: HeaderInterceptor, ssl: SSLContext?): OkHttpClient {
+        val builder = OkHttpClient.Builder()
+                .addInterceptor(headerInterceptor)
+                .addInterceptor(HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { message -> log2File(message)}).setLevel(HttpLoggingInterceptor.Level.BODY))
+                .connectTimeout(600L, TimeUnit.SECONDS)
+                .readTimeout(600L, TimeUnit.SECONDS)
+                .writeTimeout(600L, TimeUnit.SECONDS)
+                .dns(XDns(600L, TimeUnit.SECONDS))
+        builder.apply {
+           if (ssl != null) {
+               sslSocketFactory(ssl.socketFactory)
+           }
+        }
+        return  builder.build()
+    }
+
+    @Provides
+    @Singleton
+    fun provideHeaderInterceptor(): HeaderInterceptor {
+        return  HeaderInterceptor()
+    }
+
+    @Provides
+    @Singleton
+    fun provideSSLContext(): SSLContext? {
+        try {
+            val ssl = SSLContext.getInstance("TLS")
+            // 使用系统默认的证书校验
+            ssl.init(null, null, SecureRandom())
+            return ssl
+        } catch (e: NoSuchAlgorithmException) {
+            e.printStackTrace()
+        } catch (e: KeyManagementException) {
+            e.printStackTrace()
+        }
+
+        return null
+    }
+}
