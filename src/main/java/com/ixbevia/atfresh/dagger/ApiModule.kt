@@ -25,6 +25,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 @Module
 class ApiModule {
     companion object {
+        /** Retrofit's fixed base; the first interceptor puts ApiService.BASE_URL in its place. */
+        const val RETROFIT_BASE = "http://www.api-server.example/"
+
         /**
          * 网络请求日志写入文件
          */
@@ -52,7 +55,7 @@ class ApiModule {
     @Provides
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-                .baseUrl("http://www.api-server.example/")
+                .baseUrl(RETROFIT_BASE)
                 .addConverterFactory(GsonConverterFactory.create(GsonBuilder()
                         .setDateFormat("yyyy-MM-dd HH:mm:ss")
                         .create()))
@@ -66,6 +69,13 @@ class ApiModule {
     @Singleton
     fun provideOkHttpClient(headerInterceptor: HeaderInterceptor, ssl: SSLContext?): OkHttpClient {
         val builder = OkHttpClient.Builder()
+                .addInterceptor { chain ->
+                    val request = chain.request()
+                    val url = request.url().toString()
+                    val base = request.header(ApiService.BASE_URL_HEADER) ?: ApiService.BASE_URL
+                    chain.proceed(request.newBuilder().removeHeader(ApiService.BASE_URL_HEADER).url(
+                            if (url.startsWith(RETROFIT_BASE)) base.trimEnd('/') + "/" + url.substring(RETROFIT_BASE.length) else url).build())
+                }
                 .addInterceptor(headerInterceptor)
                 .addInterceptor(HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { message -> log2File(message)}).setLevel(HttpLoggingInterceptor.Level.BODY))
                 .connectTimeout(600L, TimeUnit.SECONDS)

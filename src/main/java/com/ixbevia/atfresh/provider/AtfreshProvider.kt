@@ -46,7 +46,7 @@ class AtfreshProvider : ContentProvider() {
 
     @SuppressLint("Recycle")
     override fun query(uri: Uri?, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor? {
-        val readableDB = DaoManager.getReadableDB() ?: return null
+        val readableDB = DaoManager.readableDB ?: return null
         try {
             return when (matcher.match(uri)) {
                 UPLOAD_TABLE_DIR -> readableDB.query(
@@ -116,7 +116,7 @@ class AtfreshProvider : ContentProvider() {
 
     override fun update(uri: Uri?, values: ContentValues?, selection: String?,
                         selectionArgs: Array<out String>?): Int {
-        val writableDB = DaoManager.getWritableDB() ?: return 0
+        val writableDB = DaoManager.writableDB ?: return 0
         return when (matcher.match(uri)) {
             UPLOAD_TABLE_DIR -> {
                 val sql = "UPDATE UPLOAD_TABLE SET ?V WHERE ${selection ?: "1=1"}"

@@ -6,5 +6,5 @@ import com.kingdee.bos.webapi.sdk.Context
  * SDK Context with an added UserToken, which defaults to an empty string.
  */
 class LoginContext : Context() {
-    var UserToken : String = ""
+    var userToken : String = ""
 }

@@ -5,9 +5,9 @@ package com.ixbevia.atfresh.retrofit
  */
 class LoginResp {
     var LoginResultType = 0
-    var Message = ""
+    var message = ""
     var MessageCode = ""
     var KDSVCSessionId = ""
-    var IsSuccessByAPI = false
-    var Context: LoginContext? = null
+    var isSuccessByAPI = false
+    var context: LoginContext? = null
 }

@@ -29,7 +29,7 @@ class HeartbeatService : Service() {
         timer?.dispose()
         timer = Flowable.interval(0, 5, TimeUnit.SECONDS)
                 .subscribe {
-                    if (Constant.isADevice) {
+                    if (Constant.isADevice()) {
                         voltage = getVoltage()
                     }
                     if (System.currentTimeMillis() - uploadHeartbeat > 2 * 60 * 1000) {

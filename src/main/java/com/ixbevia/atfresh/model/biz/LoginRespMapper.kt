@@ -24,7 +24,7 @@ internal object LoginRespMapper : Function<BaseResponse<LoginInfoResp>, Flowable
         // token.
         loginContext.userToken = infoResponse.result?.token.toString()
         loginContext.dBid = infoResponse.result?.userInfo?.id
-        loginResp.kdsvcSessionId = loginContext.userToken
+        loginResp.KDSVCSessionId = loginContext.userToken
 
         return Flowable.just(loginResp)
     }

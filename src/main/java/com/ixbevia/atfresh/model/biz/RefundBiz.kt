@@ -50,7 +50,7 @@ class RefundBiz @Inject constructor() : IBillOperate {
         // The weighed amount is added to the detail before the transaction runs, so a failed save
         // must subtract it again below.
         detail?.refundQty = BigDecimalUtil.reserveDecimal(
-                detail!!.refundQty + ponder.run { if(isCountType)qty else weight }
+                detail!!.refundQty + ponder.run { if(isCountType)qty.toDouble() else weight }
         )
         detail?.run {
             warehouseId   = weighInfo.warehouse?.uuid   ?: ""
@@ -93,7 +93,7 @@ class RefundBiz @Inject constructor() : IBillOperate {
             // A failed save rolls back the in-memory refund quantity added above.
             detail?.run {
                 refundQty = BigDecimalUtil.reserveDecimal(
-                        refundQty - ponder.run { if (isCountType) qty else weight }
+                        refundQty - ponder.run { if (isCountType) qty.toDouble() else weight }
                 )
                 price = BigDecimalUtil.reserveDecimal(ponder.price)
             }
@@ -110,7 +110,7 @@ class RefundBiz @Inject constructor() : IBillOperate {
         // The quantity is subtracted first and added back if the transaction fails.
         detail?.run{
             refundQty = BigDecimalUtil.reserveDecimal(
-                    refundQty - ponder.run{if(isCountType)qty else weight}
+                    refundQty - ponder.run{if(isCountType)qty.toDouble() else weight}
             )
         }
         val ret = try {
@@ -130,7 +130,7 @@ class RefundBiz @Inject constructor() : IBillOperate {
         if (ret)  refreshPonderList()
         else detail?.run{
             refundQty = BigDecimalUtil.reserveDecimal(
-                    refundQty + ponder.run{if(isCountType)qty else weight}
+                    refundQty + ponder.run{if(isCountType)qty.toDouble() else weight}
             )
         }
         return ret

@@ -123,7 +123,7 @@ class StockInBiz @Inject constructor() : IBillOperate {
             // rounded through reserveDecimal.
             sortNum =
                 BigDecimalUtil.reserveDecimal(
-                    sortNum + (if (ponder.isCountType) ponder.qty else ponder.weight)
+                    sortNum + (if (ponder.isCountType) ponder.qty.toDouble() else ponder.weight)
                 )
             weighTime = ponder.date.time
         }
@@ -189,7 +189,7 @@ class StockInBiz @Inject constructor() : IBillOperate {
                     detail?.flot = detailRepo.buildFlot()
             }
             stockInQty = BigDecimalUtil.reserveDecimal(
-                stockInQty + (if (ponder.isCountType) ponder.qty else ponder.weight)
+                stockInQty + (if (ponder.isCountType) ponder.qty.toDouble() else ponder.weight)
             )
             // With weightTypeActual 2 the received quantity is capped at the detail's planned qty,
             // and the uncapped sum is kept for rollback. Example: qty 10, stockInQty 8, weighing 3
@@ -262,7 +262,7 @@ class StockInBiz @Inject constructor() : IBillOperate {
                     stockInQty = oldStockInQty
                 }
                 stockInQty = BigDecimalUtil.reserveDecimal(
-                    stockInQty - (if (ponder.isCountType) ponder.qty else ponder.weight)
+                    stockInQty - (if (ponder.isCountType) ponder.qty.toDouble() else ponder.weight)
                 )
                 price =
                     BigDecimalUtil.reserveDecimal(ponder.price)
@@ -298,7 +298,7 @@ class StockInBiz @Inject constructor() : IBillOperate {
             tempState = state
             sortNum =
                 BigDecimalUtil.reserveDecimal(
-                    sortNum - (if (ponder.isCountType) ponder.qty else ponder.weight)
+                    sortNum - (if (ponder.isCountType) ponder.qty.toDouble() else ponder.weight)
                 )
             // The sort total is clamped at zero so an undo never leaves it negative.
             if (sortNum < 0) sortNum = 0.0
@@ -332,7 +332,7 @@ class StockInBiz @Inject constructor() : IBillOperate {
         detail?.apply {
             stockInQty =
                 BigDecimalUtil.reserveDecimal(
-                    stockInQty - (if (ponder.isCountType) ponder.qty else ponder.weight)
+                    stockInQty - (if (ponder.isCountType) ponder.qty.toDouble() else ponder.weight)
                 )
             // The received quantity is clamped at zero as well.
             if (stockInQty < 0) stockInQty = 0.0
@@ -346,7 +346,7 @@ class StockInBiz @Inject constructor() : IBillOperate {
             entityForCrossMatch?.apply {
                 stockOutQty =
                     BigDecimalUtil.reserveDecimal(
-                        stockOutQty - (if (ponder.isCountType) ponder.qty else ponder.weight)
+                        stockOutQty - (if (ponder.isCountType) ponder.qty.toDouble() else ponder.weight)
                     )
             }
         }
@@ -381,7 +381,7 @@ class StockInBiz @Inject constructor() : IBillOperate {
             detail?.apply {
                 stockInQty =
                     BigDecimalUtil.reserveDecimal(
-                        stockInQty + (if (ponder.isCountType) ponder.qty else ponder.weight)
+                        stockInQty + (if (ponder.isCountType) ponder.qty.toDouble() else ponder.weight)
                     )
             }
         }

@@ -70,7 +70,7 @@ class StockOutBiz @Inject constructor() : IBillOperate {
         // failure the same amount is taken back below.
         detail?.let {
             it.stockOutQty = BigDecimalUtil.reserveDecimal(
-                    it.stockOutQty + if (ponder.isCountType) ponder.qty else ponder.weight)
+                    it.stockOutQty + if (ponder.isCountType) ponder.qty.toDouble() else ponder.weight)
         }
 
         var uploadPic: UploadPic? = null
@@ -92,7 +92,7 @@ class StockOutBiz @Inject constructor() : IBillOperate {
                 uploadPic.picPath = imagePath ?: ""
                 uploadPic.billUuid = bill?.uuid
                 uploadPic.detailUuid = detail?.uuid
-                uploadPic.userId = userRepo.userId
+                uploadPic.userId = userRepo.getUserId()
                 uploadPic.lastUploadDate = Date()
             }
         }
@@ -113,7 +113,7 @@ class StockOutBiz @Inject constructor() : IBillOperate {
         if (!result) {
             detail?.let {
                 it.stockOutQty = BigDecimalUtil.reserveDecimal(
-                        it.stockOutQty - if (ponder.isCountType) ponder.qty else ponder.weight)
+                        it.stockOutQty - if (ponder.isCountType) ponder.qty.toDouble() else ponder.weight)
             }
         } else {
             refreshPonderList()
@@ -130,7 +130,7 @@ class StockOutBiz @Inject constructor() : IBillOperate {
         }
         detail?.let {
             it.stockOutQty = BigDecimalUtil.reserveDecimal(
-                    it.stockOutQty - if (ponder.isCountType) ponder.qty else ponder.weight)
+                    it.stockOutQty - if (ponder.isCountType) ponder.qty.toDouble() else ponder.weight)
         }
         var result = false
         try {
@@ -151,7 +151,7 @@ class StockOutBiz @Inject constructor() : IBillOperate {
             // 撤销失败，把之前的更新还原一下
             detail?.let {
                 it.stockOutQty = BigDecimalUtil.reserveDecimal(
-                        it.stockOutQty + if (ponder.isCountType) ponder.qty else ponder.weight)
+                        it.stockOutQty + if (ponder.isCountType) ponder.qty.toDouble() else ponder.weight)
             }
         }
         return result

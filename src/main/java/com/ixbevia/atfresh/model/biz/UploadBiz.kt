@@ -288,7 +288,7 @@ constructor() {
     private fun overlay(ponder: Ponder): String {
         val list = ArrayList<String>()
         // The date line is left out on Constant.isADevice.
-        if (!Constant.isADevice) {
+        if (!Constant.isADevice()) {
             list.add(DateUtil.formatDatetime(ponder.date))
         }
         list.add("商品: " + ponder.goodsName + "(" + ponder.unit + ")")
@@ -379,7 +379,7 @@ constructor() {
                 .subscribeOn(Schedulers.io())
                 .flatMap { result ->
                     MyLogger.d("上传数据返回: $billUuid")
-                    Flowable.just(result)
+                    UploadDataMapper(billUuid).apply(result)
                 }
                 .onErrorResumeNext(HttpResultFunc())
                 .doFinally { context.sendBroadcast(Intent("action.upload.data.complete")) }
@@ -555,14 +555,14 @@ constructor() {
                     goOnUploadPic(up.uuid)
                 }
                 .subscribe({ response ->
-                    if (response.upload2AttachmentResult.success) {
+                    if (response.Upload2AttachmentResult.Success) {
                         MyLogger.d("上传图片成功")
                         // The returned fileId is stored quoted as CLOUD_PIC_PATH, which
                         // getPicTable reads back.
-                        updatePicStatus(up.uuid, 4, hashMapOf("CLOUD_PIC_PATH" to "\"${response.upload2AttachmentResult.fileId}\""))
+                        updatePicStatus(up.uuid, 4, hashMapOf("CLOUD_PIC_PATH" to "\"${response.Upload2AttachmentResult.FileId}\""))
                         log("upload pic(" + up.uuid + ") success")
                     } else {
-                        handleUploadPicError(up.uuid, UserDefineThrowable(response.upload2AttachmentResult.message))
+                        handleUploadPicError(up.uuid, UserDefineThrowable(response.Upload2AttachmentResult.Message))
                     }
                 }, { e ->
                     handleUploadPicError(up.uuid, e)

@@ -2,6 +2,7 @@ package com.ixbevia.atfresh.model.source
 
 import com.ixbevia.atfresh.greendao.DaoManager
 import com.ixbevia.atfresh.model.entity.BaseDaoEntity
+import com.ixbevia.atfresh.model.entity.UserData
 import com.ixbevia.greendao.UserDataDao
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -46,10 +46,10 @@ class UserRepository @Inject constructor() : Repository<User, String>() {
         stordocList = list
     }
 
-    fun getUserId(): String = user?.id ?: settingRepo.getUserId()
+    fun getUserId(): String = user?.id ?: settingRepo.userId
     fun getUserName(): String = user?.name ?: ""
 
-    fun getUserFromDB(): User? = getEntity(settingRepo.getUserId())
+    fun getUserFromDB(): User? = getEntity(settingRepo.userId)
 
     override fun getDao(): AbstractDao<User, String>? {
         return daoManager.daoSession?.userDao
@@ -71,7 +71,7 @@ class UserRepository @Inject constructor() : Repository<User, String>() {
                 val loginResp=LoginResp();
                 loginResp.message=(it.message)
                 loginResp.isSuccessByAPI=(it.success)
-                loginResp.kDSVCSessionId=(token)
+                loginResp.KDSVCSessionId=(token)
                 val loginContext=LoginContext()
                 loginContext.userToken=(token)
                 loginContext.dBid=(dbId)
@@ -90,11 +90,11 @@ class UserRepository @Inject constructor() : Repository<User, String>() {
 
                 save(user!!)
 
-                settingRepo.setUserId(user!!.id ?: "")
-                settingRepo.setUserName(userName)
-                settingRepo.setUserPwd(pwd)
+                settingRepo.userId = user!!.id ?: ""
+                settingRepo.userName = userName
+                settingRepo.userPwd = pwd
 
-                HeaderInterceptor.setSessionId(it.kDSVCSessionId)
+                HeaderInterceptor.sessionId = it.KDSVCSessionId
 
                 Flowable.just(user)
 
@@ -110,7 +110,7 @@ class UserRepository @Inject constructor() : Repository<User, String>() {
 
                 user = null
 
-                HeaderInterceptor.setSessionId("")
+                HeaderInterceptor.sessionId = ""
 
                 Flowable.just(true)
 
@@ -122,7 +122,7 @@ class UserRepository @Inject constructor() : Repository<User, String>() {
             .flatMap {
                 if (it.requestSuccess()) {
                     val code = it.data?.get("expiredate") ?: ""
-                    settingRepo.setAuthorizationOverdueDate(DateUtil.str2Datetime(code)?.time ?: 0L)
+                    settingRepo.authorizationOverdueDate = DateUtil.str2Datetime(code)?.time ?: 0L
                     return@flatMap Flowable.just(code)
                 }
                 if (it.retCode != 2004) {
@@ -141,9 +141,8 @@ class UserRepository @Inject constructor() : Repository<User, String>() {
                                 }
 
                                 val code = authResult.data?.get("expiredate") ?: ""
-                                settingRepo.setAuthorizationOverdueDate(
+                                settingRepo.authorizationOverdueDate =
                                     DateUtil.str2Datetime(code)?.time ?: 0L
-                                )
                                 return@flatMap Flowable.just(code)
                             }
 
@@ -158,7 +157,7 @@ class UserRepository @Inject constructor() : Repository<User, String>() {
                     throw Exception(it.retMsg)
                 }
                 val code = it.data?.get("expiredate") ?: ""
-                settingRepo.setAuthorizationOverdueDate(DateUtil.str2Datetime(code)?.time ?: 0L)
+                settingRepo.authorizationOverdueDate = DateUtil.str2Datetime(code)?.time ?: 0L
 
                 Flowable.just(code)
             }

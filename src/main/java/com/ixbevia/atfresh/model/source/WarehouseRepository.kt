@@ -107,9 +107,9 @@ class WarehouseRepository @Inject constructor() : Repository<Warehouse, String>(
         daoManager.clearCache()
 
         // The cached stordoc list is re-saved on every call, replacing the USER_DATA mapping for
-        // userRepo.userId, which may differ from the userId argument.
-        if (userRepo.stordocList != null)
-            saveData(userRepo.stordocList!!)
+        // userRepo.getUserId(), which may differ from the userId argument.
+        if (userRepo.getStordocList() != null)
+            saveData(userRepo.getStordocList()!!)
 
         return getEntitiesByCondition(
             WhereCondition.StringCondition(
@@ -140,15 +140,15 @@ class WarehouseRepository @Inject constructor() : Repository<Warehouse, String>(
 
         save(warehouseData)
 
-        userDataRepo.delete(TABLE_NAME, userRepo.userId)
-        userDataRepo.save(warehouseIds, TABLE_NAME, userRepo.userId)
+        userDataRepo.delete(TABLE_NAME, userRepo.getUserId())
+        userDataRepo.save(warehouseIds, TABLE_NAME, userRepo.getUserId())
     }
 
     fun getLocalWarehouseByDeptId(deptId: String): List<Warehouse> {
         daoManager.clearCache()
 
-        if (userRepo.stordocList != null)
-            saveData(userRepo.stordocList!!)
+        if (userRepo.getStordocList() != null)
+            saveData(userRepo.getStordocList()!!)
 
 
         // A null or empty PK_STORDOC is required, in addition to the department, status and user
@@ -159,7 +159,7 @@ class WarehouseRepository @Inject constructor() : Repository<Warehouse, String>(
                 DEPT_ID = ? AND IFNULL(PK_STORDOC,"")="" AND DOCUMENT_STATUS="C" AND FORBID_STATUS<>"B" AND UUID IN (SELECT DATA_ID FROM USER_DATA WHERE TABLE_NAME="$TABLE_NAME" AND USER_ID=?)
                 """.trimIndent(),
                 deptId,
-                userRepo.userId
+                userRepo.getUserId()
             )
         )
     }
