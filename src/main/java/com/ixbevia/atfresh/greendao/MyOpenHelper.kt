@@ -19,19 +19,19 @@ import com.ixbevia.greendao.UserDao
 import com.ixbevia.greendao.UserDataDao
 import com.ixbevia.greendao.WarehouseDao
 
-import java.io.File
 
 import org.greenrobot.greendao.database.Database
 
 class MyOpenHelper(context: Context, name: String, factory: SQLiteDatabase.CursorFactory?)
     : DaoMaster.OpenHelper(context, name, factory) {
     private var mainTmpDirSet = false
+    private val databasesDir = context.getDatabasePath(name).parentFile
 
     override fun getReadableDatabase(): SQLiteDatabase? {
         if (!mainTmpDirSet) {
             // On first open, point SQLite's temp storage at the app's databases directory
-            Log.d("dbtrace", "" + File("/data/data/com.atfresh.track/databases").mkdir())
-            super.getReadableDatabase()!!.execSQL("PRAGMA temp_store_directory = '/data/data/com.atfresh.track/databases'")
+            Log.d("dbtrace", "" + databasesDir.mkdir())
+            super.getReadableDatabase()!!.execSQL("PRAGMA temp_store_directory = '$databasesDir'")
             mainTmpDirSet = true
             return super.getReadableDatabase()
         } else {
