@@ -64,7 +64,11 @@ interface ApiService {
         }
     }
 
-    /** body: {"username","password":aesEncrypt(pwd),"acctId","lcid"}. */
+    /**
+     * body: {"username","password":aesEncrypt(pwd),"acctId","lcid"} → result {userInfo:{id,…}, token,
+     * stordocList:[Warehouse {uuid,number,name,forbidStatus,documentStatus ("C" audited),deptId,pkStordoc,
+     * rackList:[racks, pkStordoc = the warehouse's uuid]}]} (rackList always present, [] when none).
+     */
     @POST("sys/login")
     fun login(@Header(BASE_URL_HEADER) baseUrl: String? = null, @Body body: RequestBody): Flowable<BaseResponse<LoginInfoResp>>
 
@@ -81,11 +85,15 @@ interface ApiService {
     @GET("device/auth")
     fun auth(@Query("sn") sn: String, @Query("authCode") authCode: String): Flowable<Result1<Map<String, String>>>
 
-    /** Receipt points with their purchase orders (stock-in bills) for the logged-in user. */
+    /**
+     * Receipt points with their purchase orders for the logged-in user: result [ReceiptInfo {name,
+     * songhuoriqi, orgid, orderList:[StockInBill {id,billNo,billTypeId,date ("yyyy-MM-dd'T'HH:mm:ss"),
+     * supplierId,supplierName,purchaseDeptId,total}]}]; one bill per supplier, date and department.
+     */
     @GET("stockin/receiptList")
     fun queryReceipt(): Flowable<BaseResponse<List<ReceiptInfo>>>
 
-    /** The lines of the purchase orders of one supplier, date and department. */
+    /** The lines of the purchase orders of one supplier, date and department: result [StockInDetail {id,pkOrderB,goodsId,goodsName,unitId,unitName,price,qty,…}]. */
     @GET("stockin/detailList")
     fun queryDetail(@Query("supplierId") supplierId: String, @Query("date") date: String,
                     @Query("deptId") deptId: String): Flowable<BaseResponse<List<StockInDetail>>>
@@ -94,11 +102,11 @@ interface ApiService {
     @POST("stockin/save")
     fun saveBill(@Body body: RequestBody): Flowable<BaseResponse<Any>>
 
-    /** Stock-out bills with their lines (details). */
+    /** Stock-out bills: result [StockOutBill {uuid,id,billNo,date,deptId,deptName,stockOrgId,stockOrgName, details:[StockOutDetail {uuid,id,goodsId,goodsName,unitId,unitName,qty,ownerId,baseQty,…}]}] (details always present). */
     @GET("stockout/billList")
     fun queryStockOutBill(): Flowable<BaseResponse<List<StockOutBill>>>
 
-    /** Purchase refund bills with their lines (details). */
+    /** Refund bills: result [RefundBill {uuid,id,billNo,date,supplierId,supplierName, details:[RefundDetail {uuid,id,goodsId,goodsName,unitId,unitName,qty,price,…}]}] (details always present). */
     @GET("refund/billList")
     fun queryRefundBill(): Flowable<BaseResponse<List<RefundBill>>>
 
