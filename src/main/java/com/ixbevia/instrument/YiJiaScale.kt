@@ -13,17 +13,18 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
 
 import java.io.File
+import kotlin.math.roundToInt
 
 object YiJiaScale : IScales, ScalesSDK.WeightChangedListener {
     private var scalesSDK: ScalesSDK? = null
     private const val TAG_YiJia_SDK = "ScalesSDK"
 
-    private val insData = Instrument.InsData()
-    private var onReceive: Instrument.OnReceive? = null
-    private var debarkListener: Instrument.OnListener? = null
-    private var deductListener: Instrument.OnListener? = null
-    private var resetListener: Instrument.OnListener? = null
-    private var printListener: Instrument.OnCall? = null
+    @JvmField val insData = Instrument.InsData()
+    @JvmField var onReceive: Instrument.OnReceive? = null
+    @JvmField var debarkListener: Instrument.OnListener? = null
+    @JvmField var deductListener: Instrument.OnListener? = null
+    @JvmField var resetListener: Instrument.OnListener? = null
+    @JvmField var printListener: Instrument.OnCall? = null
     /**
      * Listener callbacks always run on the main looper, whatever thread the SDK call came from.
      * Codes 1-6 pair error and success for debark, reset and deduct, and 7 delivers a weight
@@ -106,8 +107,8 @@ object YiJiaScale : IScales, ScalesSDK.WeightChangedListener {
 
             if (tare == 1) {
                 val weightInfo = it.weihtInfo
-                // A null net weight becomes a tare of 0.0.
-                insData.deduct = weightInfo.netWeight?.toDouble() ?: 0.0
+                // A null net weight becomes a tare of 0.0; gram readings are divided by 1000.
+                insData.deduct = (weightInfo.netWeight?.toDouble() ?: 0.0) / if (weightInfo.unit.lowercase() == "g") 1000.0 else 1.0
 
                 mHandler.sendEmptyMessage(2)
 
@@ -138,8 +139,8 @@ object YiJiaScale : IScales, ScalesSDK.WeightChangedListener {
 
     override fun deduct(weight: Double) {
         scalesSDK?.let {
-            // The weight is multiplied by 1000 and truncated, so 1.2345 becomes 1234.
-            val tare = it.PreTare(( weight * 1000).toInt())
+            // The weight is sent in grams, rounded, so 2.01 becomes 2010.
+            val tare = it.PreTare(( weight * 1000).roundToInt())
 
             Log.d(TAG_YiJia_SDK, "debark:${tare}=" + getErrorInfo(tare))
 

@@ -100,8 +100,8 @@ object ZouYunScale : IScales, ScalesSDK.WeightChangedListener {
         insData.isNull = false
         // Debarked and zero are both derived only from whether a tare is stored, so they are
         // always opposite and never reflect the measured load.
-        insData.isDebarked = peel != 0f
-        insData.isZero = peel == 0f
+        insData.debarked = peel != 0f
+        insData.zero = peel == 0f
         insData.deduct=peel.toDouble()
         // Publishes the restored tare before any serial reading arrives, so observers see the
         // deduct value at start-up with weight left at its reset value.
@@ -118,9 +118,9 @@ object ZouYunScale : IScales, ScalesSDK.WeightChangedListener {
                     val realWeight=      (if(bPositiveNumber)weightStr else String.format("-%s",weightStr)).toFloat()-   peel
                 insData.reset()
                 insData.isNull = false
-                insData.isDebarked = peel != 0f
-                insData.isZero = peel == 0f
-                insData.isStable   =bStable
+                insData.debarked = peel != 0f
+                insData.zero = peel == 0f
+                insData.stable   =bStable
                 insData.weight=    realWeight.toDouble()
                 insData.deduct=peel.toDouble()
                 mHandler.sendEmptyMessage(7)
@@ -131,9 +131,9 @@ object ZouYunScale : IScales, ScalesSDK.WeightChangedListener {
             override fun f(s: String?) {
                 insData.reset()
                 insData.isNull = false
-                insData.isDebarked = peel != 0f
-                insData.isZero = peel == 0f
-                insData.isStable   =false
+                insData.debarked = peel != 0f
+                insData.zero = peel == 0f
+                insData.stable   =false
                 insData.weight = 0.0
                 insData.deduct=peel.toDouble()
                 mHandler.sendEmptyMessage(7)
@@ -244,9 +244,9 @@ object ZouYunScale : IScales, ScalesSDK.WeightChangedListener {
         peel = 0f
         SPUtils.getInstance().put(SP_KEY_DEBARK, peel)
         insData.isNull = false
-        insData.isDebarked = peel != 0f
-        insData.isZero = peel == 0f
-        insData.isStable   =true
+        insData.debarked = peel != 0f
+        insData.zero = peel == 0f
+        insData.stable   =true
         insData.deduct=peel.toDouble()
         mHandler.sendEmptyMessage(7)
     }

@@ -147,9 +147,9 @@ object YiJiaPrinter : IPrinter {
             OPOLabel.opoMoudelSetElementValue("Text_Name1", "品名:" + info.materialName)
             OPOLabel.opoMoudelSetElementValue("Text_Note1", "规格:" + info.materialspec)
             OPOLabel.opoMoudelSetElementValue("Text_Note4", "订单数量:")
-            OPOLabel.opoMoudelSetElementValue("Text_Name2", info.orderNum + info.measdocName)
+            OPOLabel.opoMoudelSetElementValue("Text_Name2", "${info.orderNum}${info.measdocName}")
             OPOLabel.opoMoudelSetElementValue("Text_LFCode", "称重数量:")
-            OPOLabel.opoMoudelSetElementValue("Text_Name3", info.sortNum + info.measdocName)
+            OPOLabel.opoMoudelSetElementValue("Text_Name3", "${info.sortNum}${info.measdocName}")
             // A null deliveryTime becomes an empty date rather than "null".
             OPOLabel.opoMoudelSetElementValue("Text_Note2", "发货日期:" + (info.deliveryTime ?: ""))
             OPOLabel.opoMoudelSetElementValue("Text_Note3", "备注:" + info.remarks)

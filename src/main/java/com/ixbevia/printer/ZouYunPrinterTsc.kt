@@ -48,7 +48,7 @@ object ZouYunPrinterTsc:IPrinter{
     var currentCmdType = 1
 
     override fun init() {
-        rtPrinter = UniversalPrinterFactory<Any>().create()
+        rtPrinter = UniversalPrinterFactory().create()
         PrinterObserverManager.getInstance()
             .add(object : PrinterObserver {
                 override fun printerObserverCallback(o: PrinterInterface<*>?, state: Int) {
@@ -101,7 +101,7 @@ object ZouYunPrinterTsc:IPrinter{
         val usbFactory = UsbFactory()
 
         //通过工厂类创建usb操作对象
-        val mPrinterInterface: PrinterInterface<*> = usbFactory.create()
+        val mPrinterInterface = usbFactory.create()
 
         //保存，方便后面打印的时候将数据传到usb操作类
         mPrinterInterface.configObject = configObj
@@ -282,18 +282,18 @@ object ZouYunPrinterTsc:IPrinter{
                 cmd.append(cmd.getTextCmd(textSetting, space + "品名:" + goodsName))
                 textSetting.bold = SettingEnum.Disable
                 cmd.append(cmd.lfcrCmd)
-                cmd.append(cmd.getTextCmd(textSetting, "$space规格:$guige"))
+                cmd.append(cmd.getTextCmd(textSetting, "${space}规格:$guige"))
                 cmd.append(cmd.lfcrCmd)
-                cmd.append(cmd.getTextCmd(textSetting, "$space订单数量:"))
+                cmd.append(cmd.getTextCmd(textSetting, "${space}订单数量:"))
                 textSetting.bold = SettingEnum.Enable
                 // In this line the quantity is concatenated as a Double, so 5 with unit "kg"
                 // prints as "5.0kg". A null unitName prints as "null".
                 cmd.append(cmd.getTextCmd(textSetting, space + qty + unitName))
                 textSetting.bold = SettingEnum.Disable
                 cmd.append(cmd.lfcrCmd)
-                cmd.append(cmd.getTextCmd(textSetting, "$space送货日期:$date"))
+                cmd.append(cmd.getTextCmd(textSetting, "${space}送货日期:$date"))
                 cmd.append(cmd.lfcrCmd)
-                cmd.append(cmd.getTextCmd(textSetting, "$space备注:$beizhu"))
+                cmd.append(cmd.getTextCmd(textSetting, "${space}备注:$beizhu"))
                 cmd.append(cmd.lfcrCmd)
                 cmd.append(cmd.lfcrCmd)
                 // The alignment is switched to centred for the barcodes. The setting only takes
@@ -360,22 +360,22 @@ object ZouYunPrinterTsc:IPrinter{
                 cmd.append(cmd.getTextCmd(textSetting, space + "品名:" + info.materialName))
                 textSetting.bold = SettingEnum.Disable
                 cmd.append(cmd.lfcrCmd)
-                cmd.append(cmd.getTextCmd(textSetting, "$space规格:${info.materialspec}"))
+                cmd.append(cmd.getTextCmd(textSetting, "${space}规格:${info.materialspec}"))
                 cmd.append(cmd.lfcrCmd)
-                cmd.append(cmd.getTextCmd(textSetting, "$space订单数量:"))
+                cmd.append(cmd.getTextCmd(textSetting, "${space}订单数量:"))
                 textSetting.bold = SettingEnum.Enable
                 cmd.append(cmd.getTextCmd(textSetting, "$space${info.orderNum}${info.measdocName}"))
                 textSetting.bold = SettingEnum.Disable
                 cmd.append(cmd.lfcrCmd)
 
-                cmd.append(cmd.getTextCmd(textSetting, "$space称重数量:"))
+                cmd.append(cmd.getTextCmd(textSetting, "${space}称重数量:"))
                 textSetting.bold = SettingEnum.Enable
                 cmd.append(cmd.getTextCmd(textSetting, "$space${info.sortNum}${info.measdocName}"))
                 textSetting.bold = SettingEnum.Disable
                 cmd.append(cmd.lfcrCmd)
-                cmd.append(cmd.getTextCmd(textSetting, "$space送货日期:${info.deliveryTime?:""}"))
+                cmd.append(cmd.getTextCmd(textSetting, "${space}送货日期:${info.deliveryTime?:""}"))
                 cmd.append(cmd.lfcrCmd)
-                cmd.append(cmd.getTextCmd(textSetting, "$space备注:${info.remarks}"))
+                cmd.append(cmd.getTextCmd(textSetting, "${space}备注:${info.remarks}"))
                 cmd.append(cmd.lfcrCmd)
 
                 barcodeSetting.qrcodeDotSize = 4
@@ -489,8 +489,8 @@ object ZouYunPrinterTsc:IPrinter{
         textSetting.setTxtPrintPosition(Position(x, y))
         textSetting.printRotation = PrintRotation.Rotate90
         // The 1x multipliers keep the glyphs at their native font size.
-        textSetting.xMultiplication = 1
-        textSetting.yMultiplication = 1
+        textSetting.setxMultiplication(1)
+        textSetting.setyMultiplication(1)
         tscCmd.append(tscCmd.getTextCmd(textSetting, content1))
 
         textSetting.tscFontTypeEnum =

@@ -1,0 +1,6 @@
+package com.rt.printerlibrary.enumerate;
+
+/** Stand-in for the Rongta printer SDK (com.rt.printerlibrary, a vendor AAR no registry serves). */
+public enum QrcodeEccLevel {
+    L, M, Q, H
+}

@@ -1,0 +1,8 @@
+package com.rt.printerlibrary.factory.printer;
+
+import com.rt.printerlibrary.printer.RTPrinter;
+
+/** Stand-in for the Rongta printer SDK (com.rt.printerlibrary, a vendor AAR no registry serves): makes a printer. */
+public abstract class PrinterFactory {
+    public abstract RTPrinter create();
+}
