@@ -170,7 +170,7 @@ class App : DaggerApplication() {
 
     private fun initGlobalSetting() {
         ApiService.BASE_URL = settingRepo.url
-        Constant.GSM_SN = StringUtil.serialNumber
+        Constant.GSM_SN = StringUtil.getSerialNumber()
         try {
             val packageInfo = packageManager.getPackageInfo(packageName, 0)
             Constant.VERSION = packageInfo.versionName

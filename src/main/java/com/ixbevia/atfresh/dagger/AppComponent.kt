@@ -22,7 +22,7 @@ interface AppComponent : AndroidInjector<DaggerApplication> {
      * 注意：泛型的类型必须是Application或者DaggerApplication的子类，否则app内的activity会找不到注入器，
      * 通常我们自定义的application一般继承自DaggerApplication
      */
-    fun inject(instance: DaggerApplication)
+    override fun inject(instance: DaggerApplication)
     /**
      * 注入app中自定义的{@link Application}的子类
      */
