@@ -93,7 +93,7 @@ object Dialogs {
     fun confirm(title: String,
                 content:String ="",
                 confirmText: String = "确定",
-                cancelText:String ="取消",
+                cancelText:String? ="取消",
                 confirmListener:SweetAlertDialog.OnSweetClickListener ?=null,
                 cancelListener:SweetAlertDialog.OnSweetClickListener ?=null) {
         showDialog(DialogType.CUSTOM,title,content,
@@ -104,7 +104,7 @@ object Dialogs {
                            content:String,
                            cancel:Boolean =false,
                            confirmText: String = "确定",
-                           cancelText:String ="取消",
+                           cancelText:String? ="取消",
                            confirmListener:SweetAlertDialog.OnSweetClickListener ?=null,
                            cancelListener:SweetAlertDialog.OnSweetClickListener?=null) {
         // No dialog is created when there is no live context, so a show call can be dropped

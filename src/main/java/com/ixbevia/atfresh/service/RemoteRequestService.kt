@@ -12,10 +12,12 @@ import com.ixbevia.atfresh.model.source.StockOutDetailRepository
 import com.ixbevia.atfresh.model.source.WarehouseRepository
 import com.ixbevia.atfresh.retrofit.HeaderInterceptor
 import com.ixbevia.atfresh.retrofit.HttpResultFunc
+import com.ixbevia.utils.JsonUtil
 
 import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 import java.net.SocketTimeoutException
 import java.util.concurrent.TimeUnit
@@ -42,13 +44,30 @@ class RemoteRequestService: RemoteService() {
 
     private inner class RemoteRequestServiceImpl : IRemoteRequestService.Stub() {
 
-        override fun getWarehouses(listener: OnListener?) {}
+        /** Refreshes the user's warehouses from the server and answers them as JSON. */
+        override fun getWarehouses(listener: OnListener?) {
+            warehouseRepo.queryData(getUserId())
+                    .map { JsonUtil.toJson(warehouseRepo.getLocalWarehouse(getUserId())) }
+                    .answer(listener)
+        }
 
-        override fun getStockOutFlot(goodsId: String, listener: OnListener?) {}
+        /** Answers the goods' batch lots as "lot^supplierNo^supplierName,…". */
+        override fun getStockOutFlot(goodsId: String, listener: OnListener?) {
+            stockOutDetailRepo.queryFlot(goodsId).answer(listener)
+        }
 
         override fun cancel() {
             compositeDisposable.clear()
         }
+    }
+
+    /** Runs the request off the binder thread; a caller gone away (RemoteException) is dropped. */
+    private fun Flowable<String>.answer(listener: OnListener?) {
+        subscribeOn(Schedulers.io())
+                .doOnSubscribe { runCatching { listener?.start() } }
+                .doFinally { runCatching { listener?.complete() } }
+                .subscribe({ runCatching { listener?.success(it) } }, { runCatching { listener?.error(it.message) } })
+                .add2Composite(compositeDisposable)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -56,6 +75,7 @@ class RemoteRequestService: RemoteService() {
         heartbeat = Flowable.interval(0, 10, TimeUnit.SECONDS).subscribe {
             sendBroadcast(Intent("action_remote_request_heartbeat"))
         }
+        autoLoadBasicData()
         return Service.START_REDELIVER_INTENT
     }
 
@@ -144,7 +164,7 @@ class RemoteRequestService: RemoteService() {
                                 }
                             })
                             .apply {
-                                add2Composite(this, autoLoadCompositeDisposable)
+                                add2Composite(autoLoadCompositeDisposable)
                             }
                 }
     }

@@ -41,6 +41,7 @@ class UploadService : RemoteService() {
             upload()
         }
         BroadcastUtil.register(applicationContext, "action.upload.pic") { _: Context?, _: Intent? ->
+            uploadPic()
         }
         // Runs once per service creation, before any start command triggers a retry.
         uploadBiz.repairData()
@@ -80,8 +81,8 @@ class UploadService : RemoteService() {
         // against a torn-down service.
         uploadBiz.reset()
         heartbeat?.dispose()
-        BroadcastUtil.unregister(this, "action.upload")
-        BroadcastUtil.unregister(this, "action.upload.pic")
+        BroadcastUtil.unregister(applicationContext, "action.upload")
+        BroadcastUtil.unregister(applicationContext, "action.upload.pic")
         super.onDestroy()
     }
 

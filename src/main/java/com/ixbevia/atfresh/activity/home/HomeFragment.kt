@@ -28,6 +28,9 @@ import com.ixbevia.atfresh.extension.basic
 import com.ixbevia.atfresh.model.entity.User
 import com.ixbevia.atfresh.model.source.UserRepository
 import com.ixbevia.atfresh.retrofit.HeaderInterceptor
+import com.ixbevia.atfresh.service.HeartbeatService
+import com.ixbevia.atfresh.service.RemoteRequestService
+import com.ixbevia.atfresh.service.UploadService
 import com.ixbevia.instrument.Instrument
 import com.ixbevia.instrument.YiJiaScale
 import com.ixbevia.instrument.ZouYunScale
@@ -166,7 +169,7 @@ class HomeFragment @Inject constructor() : BaseFragment(), HomeContract.View {
             rootView.findViewById<RadioButton>(R.id.loginRb).text = "登录"
         }
         BroadcastUtil.register(requireContext(), "action.refresh.upload") { context, intent -> showUnUploadedCount(homePre.getUnUploadCount()) }
-        BroadcastUtil.register(requireContext(), "action.first.load.start") { context, intent -> dialogs.loading(msg = "检测到有数据需要加载，请稍候") }
+        BroadcastUtil.register(requireContext(), "action.first.load.start") { context, intent -> dialogs.loading(title = "检测到有数据需要加载，请稍候") }
         BroadcastUtil.register(requireContext(), "action.first.load.complete") { context, intent -> dialogs.hideLoading() }
         BroadcastUtil.register(requireContext(), "action.login.out.then.relogin") { context, intent -> relogin() }
         // Turning the screen off logs the user out.
@@ -357,9 +360,9 @@ class HomeFragment @Inject constructor() : BaseFragment(), HomeContract.View {
 
     private fun startActivity(cls: Class<*>) = startActivity(Intent(context, cls))
 
-    private fun startService() {
-    }
+    private val services = listOf(UploadService::class.java, RemoteRequestService::class.java, HeartbeatService::class.java)
 
-    private fun stopService() {
-    }
+    private fun startService() = services.forEach { requireContext().startService(Intent(requireContext(), it)) }
+
+    private fun stopService() = services.forEach { requireContext().stopService(Intent(requireContext(), it)) }
 }

@@ -163,7 +163,7 @@ class LoginFragment @Inject constructor() : BaseFragment(), LoginContract.View {
         rootView.findViewById<EditText>(R.id.userCodeEt).setOnEditorActionListener(
             TextView.OnEditorActionListener { v, actionId, event ->
                 if (actionId == EditorInfo.IME_ACTION_DONE || (null != event && KeyEvent.KEYCODE_ENTER == event.keyCode)) {
-                    hideSoftKeyboard(requireActivity(), v)
+                    requireActivity().hideSoftKeyboard(v)
                     // The keyboard's done or enter key goes through the same checks as tapping the
                     // login button.
                     rootView.findViewById<CircularProgressButton>(R.id.loginCPB).callOnClick()
@@ -230,7 +230,7 @@ class LoginFragment @Inject constructor() : BaseFragment(), LoginContract.View {
 
         //保存按钮
         rootView.findViewById<ImageView>(R.id.saveImg).setOnClickListener {
-            activity?.let { activity -> hideSoftKeyboard(activity, it) }
+            activity?.hideSoftKeyboard(it)
             // On failure the panel stays open so the address can be corrected.
             if (presenter.saveUrl(ip)) {
                 // After a successful save the panel is closed by reusing the settings toggle. The
