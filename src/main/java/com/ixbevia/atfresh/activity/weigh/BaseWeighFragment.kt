@@ -50,9 +50,9 @@ abstract class BaseWeighFragment : BaseFragment(), BaseWeighView, MenuListener {
     var billType: String = ""
 
     override var allow2Weigh: Boolean
-        get() = weighFrag.allow2Weigh
+        get() = weighFrag.getAllow2Weigh()
         set(value) {
-            weighFrag.allow2Weigh = value
+            weighFrag.setAllow2Weigh(value)
         }
 
     private var _currentQty: Double = 0.0
@@ -158,7 +158,7 @@ abstract class BaseWeighFragment : BaseFragment(), BaseWeighView, MenuListener {
             return false
         }
 
-        if (HeartbeatService.voltageTooLow) {
+        if (HeartbeatService.getVoltageTooLow()) {
             showToast("电量过低，请先充电")
             return false
         }
@@ -248,7 +248,7 @@ abstract class BaseWeighFragment : BaseFragment(), BaseWeighView, MenuListener {
                     dialogs.confirm(title = "撤销",
                             content = "是否要撤销该条记录？",
                             confirmText = "撤销",
-                            listener = object : SweetAlertDialog.OnSweetClickListener {
+                            confirmListener = object : SweetAlertDialog.OnSweetClickListener {
                                 override fun onClick(sweetAlertDialog: SweetAlertDialog) {
                                     sweetAlertDialog.dismiss()
 
@@ -290,7 +290,7 @@ abstract class BaseWeighFragment : BaseFragment(), BaseWeighView, MenuListener {
             }
         }
 
-        insFragment.setInputListener(object : InsFragment.InputListener {
+        insFragment.inputListener = object : InsFragment.InputListener {
             override fun onInput(value: String, numberOnly: Boolean, geZero: Boolean) {
                 weighFrag.showKeypad(value, numberOnly, geZero)
             }
@@ -298,11 +298,11 @@ abstract class BaseWeighFragment : BaseFragment(), BaseWeighView, MenuListener {
             override fun onFinish() {
                 weighFrag.finishInput()
             }
-        })
+        }
     }
 
     private fun initKeypadListener() {
-        weighFrag.keypadListener = object : KeypadFragment.Listener {
+        weighFrag.setKeypadListener(object : KeypadFragment.Listener {
             override fun onValueChange(value: String) {
                 insFragment.changeInputViewValue(value)
             }
@@ -313,7 +313,7 @@ abstract class BaseWeighFragment : BaseFragment(), BaseWeighView, MenuListener {
                 weighFrag.hideKeypad()
                 insFragment.finishInput()
             }
-        }
+        })
     }
 
     /**

@@ -308,7 +308,7 @@ open class WeighFragment @Inject constructor() : BaseFragment() {
     }
 
     fun setKeypadListener(listener: KeypadFragment.Listener) {
-        keypadFrag.setListener(listener)
+        keypadFrag.listener = listener
     }
 
     fun showKeypad(
@@ -319,8 +319,8 @@ open class WeighFragment @Inject constructor() : BaseFragment() {
         rootView.findViewById<FrameLayout>(R.id.detailsFrame).visibility = View.GONE
         rootView.findViewById<FrameLayout>(R.id.keypadFrame).visibility = View.VISIBLE
         keypadFrag.initValue(currentValue)
-        keypadFrag.setNumberOnly(numberOnly)
-        keypadFrag.setGeZero(compareZero)
+        keypadFrag.numberOnly = numberOnly
+        keypadFrag.geZero = compareZero
     }
 
     fun hideKeypad() {
@@ -401,13 +401,43 @@ open class WeighFragment @Inject constructor() : BaseFragment() {
         if (rootView.findViewById<TextView>(R.id.countdownTv).visibility != View.VISIBLE) {
             rootView.findViewById<TextView>(R.id.countdownTv).visibility = View.VISIBLE
         }
-        // The warehouse is passed only when selection is required; otherwise the listener receives
-        // null even if a warehouse was set earlier.
-        weighListener?.onWeigh(weighType, null, if (needChooseWarehouse) this.warehouse else null, weightTypeActual)
-        weighListener?.onComplete()
-        rootView.findViewById<TextView>(R.id.countdownTv).visibility = View.GONE
-        playVoice()
-        resetWeighType()
+        // The record is saved once the photo is taken; the camera answers through the handler,
+        // which ends the weighing with complete().
+        screenshot(object : OnListener.Stub() {
+            override fun start() {
+                handler.obtainMessage(MSG_START_WEIGH).sendToTarget()
+            }
+
+            override fun success(path: String?) {
+                handler.obtainMessage(MSG_WEIGH, path).sendToTarget()
+            }
+
+            override fun error(msg: String?) {
+                handler.obtainMessage(MSG_WEIGH_ERROR, msg).sendToTarget()
+            }
+
+            override fun complete() {
+            }
+        })
+    }
+
+    internal fun showProgress() {
+        rootView.findViewById<ProgressBar>(R.id.pb).visibility = View.VISIBLE
+    }
+
+    /**
+     * Saves the record with its photo (null: no photo). The warehouse is passed only when
+     * selection is required; otherwise the listener receives null even if one was set earlier.
+     */
+    internal fun weighWithPhoto(picPath: String?) {
+        weighListener?.onWeigh(weighType, picPath, if (needChooseWarehouse) this.warehouse else null, mWeightTypeActual)
+    }
+
+    /**
+     * A failed photo still saves the record when the weigh-without-photo setting is on.
+     */
+    internal fun photoFailed(msg: String) {
+        if (settingRepo.weighWithoutScreenshot()) weighWithPhoto(null) else weighListener?.onError(msg)
     }
 
     private fun init() {
@@ -426,6 +456,7 @@ open class WeighFragment @Inject constructor() : BaseFragment() {
                 }
             })
         }
+        rootView.findViewById<FrameLayout>(R.id.videoFrame).setOnTouchListener { _, e -> detector?.onTouchEvent(e) ?: false }
     }
 
     private fun initView() {
@@ -626,7 +657,7 @@ open class WeighFragment @Inject constructor() : BaseFragment() {
                 ToastUtils.showLong("分拣已完成")
             } else if (!clickOnceBtn){
                 if (it.sortNum < it.orderNum) {
-                    dialogs.confirm("分拣未完成,确定分拣完成？", "\n订单量：${it.orderNum}\n已分拣：${it.sortNum}", "确定", null, CompleteSortDialogListener(it, this))
+                    dialogs.confirm("分拣未完成,确定分拣完成？", "\n订单量：${it.orderNum}\n已分拣：${it.sortNum}", "确定", confirmListener = CompleteSortDialogListener(it, this))
                 } else {
                     weighListener?.handleMethod(it, billDetail, 0)
                 }
@@ -645,7 +676,7 @@ open class WeighFragment @Inject constructor() : BaseFragment() {
                 ToastUtils.showLong("分拣已完成")
             } else if (!clickOnceBtn){
                 if (it.sortNum < it.orderNum) {
-                    dialogs.confirm("分拣未完成,确定分拣完成？", "\n订单量：${it.orderNum}\n已分拣：${it.sortNum}", "确定", null, CompleteAndPrintDialogListener(it, this))
+                    dialogs.confirm("分拣未完成,确定分拣完成？", "\n订单量：${it.orderNum}\n已分拣：${it.sortNum}", "确定", confirmListener = CompleteAndPrintDialogListener(it, this))
                 } else {
                     weighListener?.handleMethod(it, billDetail, 4)
                 }
@@ -776,7 +807,26 @@ open class WeighFragment @Inject constructor() : BaseFragment() {
         }
     }
 
+    /**
+     * Takes the weighing photo from the camera pane into getFilePath(). Without a camera pane
+     * (camera switched off) the weighing goes on without a photo.
+     */
     private fun screenshot(listener: OnListener.Stub) {
+        if (!cameraFrag.isAdded || cameraFrag.parentFragment != this) {
+            listener.success(null)
+            return
+        }
+        listener.start()
+        val path = getFilePath()
+        cameraFrag.takePicture(path, object : Camera2Fragment.CaptureListener {
+            override fun onSuccess(path: String) {
+                listener.success(path)
+            }
+
+            override fun onError() {
+                listener.error("拍照失败")
+            }
+        })
     }
 
     interface WeighListener {

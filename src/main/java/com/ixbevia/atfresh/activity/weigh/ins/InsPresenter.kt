@@ -33,9 +33,9 @@ class InsPresenter @Inject constructor() : InsContract.Presenter {
         get() {
             var deduct: Double
             try {
-                deduct = (if (Constant.isYiJia) YiJiaScale.insData else Instrument.insData).deduct / coefficient
+                deduct = (if (Constant.isYiJia()) YiJiaScale.getInsData() else Instrument.insData).deduct / coefficient
             } catch (e: NumberFormatException) {
-                deduct = (if (Constant.isYiJia) YiJiaScale.insData else Instrument.insData).deduct
+                deduct = (if (Constant.isYiJia()) YiJiaScale.getInsData() else Instrument.insData).deduct
             }
             return deduct
         }
@@ -127,24 +127,24 @@ class InsPresenter @Inject constructor() : InsContract.Presenter {
     override fun initCoefficient() {
         coefficient = 1.0
         view?.run {
-            weightUnit = "kg"
+            setWeightUnit("kg")
         }
     }
 
     override fun open() {
-        if (Constant.isZouYun) {
+        if (Constant.isZouYun()) {
             ZouYunScale.run {
                 onReceive = this@InsPresenter.onReceive
                 debarkListener = onDebarkListener
                 resetListener = onResetListener
                 deductListener = onDeductListener
             }
-        } else if (Constant.isYiJia) {
+        } else if (Constant.isYiJia()) {
             YiJiaScale.run {
-                onReceive = this@InsPresenter.onReceive
-                debarkListener = onDebarkListener
-                resetListener = onResetListener
-                deductListener = onDeductListener
+                setOnReceive(this@InsPresenter.onReceive)
+                setDebarkListener(onDebarkListener)
+                setResetListener(onResetListener)
+                setDeductListener(onDeductListener)
             }
         } else {
             Instrument.run {
@@ -170,9 +170,9 @@ class InsPresenter @Inject constructor() : InsContract.Presenter {
     }
 
     override fun debark() {
-        if (Constant.isZouYun) {
+        if (Constant.isZouYun()) {
             ZouYunScale.debark()
-        } else if (Constant.isYiJia) {
+        } else if (Constant.isYiJia()) {
             YiJiaScale.debark()
         } else {
             Instrument.debark()
@@ -184,17 +184,17 @@ class InsPresenter @Inject constructor() : InsContract.Presenter {
      * nothing.
      */
     override fun exitTare() {
-        if (Constant.isZouYun) {
+        if (Constant.isZouYun()) {
             ZouYunScale.exitTare()
-        } else if (Constant.isYiJia) {
+        } else if (Constant.isYiJia()) {
             YiJiaScale.exitTare()
         }
     }
 
     override fun reset() {
-        if (Constant.isZouYun) {
+        if (Constant.isZouYun()) {
             ZouYunScale.zero()
-        } else if (Constant.isYiJia) {
+        } else if (Constant.isYiJia()) {
             YiJiaScale.zero()
         } else {
             Instrument.zero()
@@ -202,11 +202,11 @@ class InsPresenter @Inject constructor() : InsContract.Presenter {
     }
 
     override fun deduct(weight: Double) {
-        if (Constant.isZouYun) {
+        if (Constant.isZouYun()) {
             // The view works in display units, so the weight is multiplied back by coefficient
             // into scale units before it is sent.
             ZouYunScale.deduct(BigDecimalUtil.reserveDecimal(coefficient * weight))
-        } else if (Constant.isYiJia) {
+        } else if (Constant.isYiJia()) {
             YiJiaScale.deduct(BigDecimalUtil.reserveDecimal(coefficient * weight))
         } else {
             // Instrument takes the deduct as a string, while the other scales take the number.
@@ -270,7 +270,7 @@ class InsPresenter @Inject constructor() : InsContract.Presenter {
                     debarked(debarkStatus)
                 }
             }
-            if (Constant.isZouYunWithLed) {
+            if (Constant.isZouYunWithLed()) {
                 var ledWeight: Double
                 try {
                     ledWeight = data.weight / coefficient

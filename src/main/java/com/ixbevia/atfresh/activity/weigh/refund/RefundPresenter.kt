@@ -51,16 +51,16 @@ class RefundPresenter @Inject constructor() : RefundContract.Presenter {
         this.view = view
         // The listener captures this presenter and forwards ponder changes to whatever view is
         // attached at that moment; dropView clears it again.
-        this.refundBiz.setPondersChangeListener(object : IPondersChangeListener {
+        this.refundBiz.pondersChangeListener = object : IPondersChangeListener {
             override fun onChanged(ponders: List<Ponder>) {
                 this@RefundPresenter.view?.setPonders(ponders)
             }
-        })
+        }
     }
 
     override fun dropView() {
         this.view = null
-        this.refundBiz.setPondersChangeListener(null)
+        this.refundBiz.pondersChangeListener = null
     }
 
     override fun subscribe() {
@@ -100,7 +100,13 @@ class RefundPresenter @Inject constructor() : RefundContract.Presenter {
         billDetail: StockInDetail?,
         index: Int
     ) {
-        TODO("Not yet implemented")
+        // 5: the refresh button reloads the lines of the bill; the sort and stock-in print
+        // methods have nothing to act on here.
+        when (index) {
+            5 -> selectDetailPre.getData()
+            else -> {
+            }
+        }
     }
 
     override fun weigh(
@@ -121,13 +127,13 @@ class RefundPresenter @Inject constructor() : RefundContract.Presenter {
         val info = WeighInfo(
             net = net,
             deduct = deduct,
-            penalQty = punish,
+            punish = punish,
             coefficient = insPre.coefficient,
             price = price,
-            good = batch,
-            debark = debark,
+            batch = batch,
+            debarked = debark,
             qty = qty,
-            path = picPath,
+            picPath = picPath,
             warehouse = warehouse
         )
         if (refundBiz.savePonder(

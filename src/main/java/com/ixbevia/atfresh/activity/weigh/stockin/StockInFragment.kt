@@ -58,9 +58,9 @@ class StockInFragment @Inject constructor() : BaseWeighFragment(), StockInContra
      * other than the two known extra values leaves both false, so initFragment sets up neither
      * mode.
      */
-    override fun getSelectFragment(): BaseFragment = if (isFromStockIn) selectFrag else sortDetailFragment
-    override fun getInsFragment(): InsFragment = insFrag
-    override fun getWeighPre(): BaseWeighPresenter<out BaseWeighView> = presenter as BaseWeighPresenter<out BaseWeighView>
+    override val selectFragment: BaseFragment get() = if (isFromStockIn) selectFrag else sortDetailFragment
+    override val insFragment: InsFragment get() = insFrag
+    override val weighPre: BaseWeighPresenter<out BaseWeighView> get() = presenter as BaseWeighPresenter<out BaseWeighView>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,8 +72,8 @@ class StockInFragment @Inject constructor() : BaseWeighFragment(), StockInContra
         isFromSortList = action == "value_from_sort_list"
 
         presenter.takeView(this)
-        presenter.setFromStockIn(isFromStockIn)
-        presenter.setFromSortList(isFromSortList)
+        presenter.isFromStockIn = isFromStockIn
+        presenter.isFromSortList = isFromSortList
         presenter.subscribe()
     }
 
@@ -97,7 +97,7 @@ class StockInFragment @Inject constructor() : BaseWeighFragment(), StockInContra
         if (isFromStockIn) {
             selectDetailFrag.presenter.getData()
         } else if (isFromSortList) {
-            getWeighFrag().weighSuccess()
+            weighFrag.weighSuccess()
             sortDetailFragment.refreshData()
         }
     }
@@ -114,7 +114,7 @@ class StockInFragment @Inject constructor() : BaseWeighFragment(), StockInContra
             // After a sort succeeds, the selected child is cleared in both the presenter and the
             // weigh fragment so they never disagree about the current item.
             presenter.mSortChildInfo = null
-            getWeighFrag().setMSortChildInfo(null)
+            weighFrag.setMSortChildInfo(null)
         }
     }
 
@@ -122,7 +122,7 @@ class StockInFragment @Inject constructor() : BaseWeighFragment(), StockInContra
         if (isFromSortList) {
             sortDetailFragment.sortCancelSuccess()
             presenter.mSortChildInfo = null
-            getWeighFrag().setMSortChildInfo(null)
+            weighFrag.setMSortChildInfo(null)
         }
     }
 
@@ -145,11 +145,11 @@ class StockInFragment @Inject constructor() : BaseWeighFragment(), StockInContra
     private var sortInfo: SortInfo? = null
 
     private fun sortList() {
-        getWeighFrag().showSortContainer()
-        getWeighFrag().setWeighLabel("分拣任务")
+        weighFrag.showSortContainer()
+        weighFrag.setWeighLabel("分拣任务")
         // 分拣列表默认不需要选仓库
-        getWeighFrag().setNeedChooseWarehouse(false)
-        getWeighFrag().showOrHideCrossBtn(true)
+        weighFrag.setNeedChooseWarehouse(false)
+        weighFrag.showOrHideCrossBtn(true)
 
         // 获取Sort页面传递过来的数据
         sortInfo = requireActivity().intent.getSerializableExtra("extra_sort_info_serial") as SortInfo?
@@ -162,7 +162,7 @@ class StockInFragment @Inject constructor() : BaseWeighFragment(), StockInContra
             sortDetailFragment.clearEditFocus()
 
             // 告诉presenter直接操作当前选择了的item
-            getInsPre().setCoefficient(sortChildInfo.coefficient)
+            insPre.coefficient = sortChildInfo.coefficient
             insFrag.countType = sortChildInfo.countType
             // Count-type items are always weighed in Kg. Otherwise the item's own unit is used,
             // falling back to Kg when it is null.
@@ -176,32 +176,32 @@ class StockInFragment @Inject constructor() : BaseWeighFragment(), StockInContra
             // new item's settings.
             insFrag.reset()
             presenter.mSortChildInfo = sortChildInfo
-            getWeighFrag().setMSortChildInfo(sortChildInfo)
+            weighFrag.setMSortChildInfo(sortChildInfo)
         }
     }
 
     private fun stockIn() {
-        getWeighFrag().showStockInContainer()
+        weighFrag.showStockInContainer()
         // region 入库操作
         billId = requireActivity().intent.getStringExtra("extra_bill_id")
 
-        getWeighFrag().setWeighLabel("入     库")
-        getWeighFrag().setNeedChooseWarehouse(true)    // 入库，必须选仓
-        getWeighFrag().showOrHideCrossBtn(true)
+        weighFrag.setWeighLabel("入     库")
+        weighFrag.setNeedChooseWarehouse(true)    // 入库，必须选仓
+        weighFrag.showOrHideCrossBtn(true)
 
-        getWeighFrag().setChangeWarehouseListener(object : WeighFragment.ChangeWarehouseListener {
+        weighFrag.changeWarehouseListener = object : WeighFragment.ChangeWarehouseListener {
             override fun changeAllUnSelectWarehouse(warehouse: Warehouse) {
-                // The current detail is captured before changeWarehouse runs, because the id is
+                // The current detail is captured before changeWarehouse runs, because the uuid is
                 // needed after the call.
                 val billDetail = presenter.billDetail
                 this@StockInFragment.presenter.changeWarehouse(warehouse)
                 // Changing the warehouse can rebuild the detail list, so the selected detail is
-                // looked up again by id in the new adapter data. It becomes null if that id is no
-                // longer present.
+                // looked up again by uuid in the new adapter data. It becomes null if that uuid is
+                // no longer present.
                 this@StockInFragment.presenter.billDetail =
-                    this@StockInFragment.selectDetailFrag.adapter.data.firstOrNull { item -> item.id == billDetail?.id }
+                    this@StockInFragment.selectDetailFrag.adapter.data.firstOrNull { item -> item.uuid == billDetail?.uuid }
             }
-        })
+        }
 
         // The last argument depends on whether a bill id was passed in, and is true only when it
         // is non-empty.
@@ -213,13 +213,12 @@ class StockInFragment @Inject constructor() : BaseWeighFragment(), StockInContra
     private fun initBill() {
         presenter.initBill(billId)
         // With no bill or no purchase department, an empty department id is passed on.
-        getWeighFrag().setDeptId(
+        weighFrag.deptId =
             presenter.bill?.purchaseDeptId ?: ""
-        )
     }
 
     private fun init() {
-        insFrag.setCanEditPrice(false)
+        insFrag.canEditPrice = false
 
         selectDetailFrag.setListener(object : DataFragment.Listener<StockInDetail> {
             override fun onSelectDataChanged(data: StockInDetail?) {
@@ -229,12 +228,12 @@ class StockInFragment @Inject constructor() : BaseWeighFragment(), StockInContra
 
                 // A warehouse the user has already chosen is kept. The detail's own warehouse is
                 // applied only when none is set yet.
-                if (getWeighFrag().warehouse == null) {
-                    getWeighFrag().setWarehouse(data?.warehouseId?.let { warehouseRepo.getEntity(it) } ?: getWeighFrag().warehouse)
+                if (weighFrag.getWarehouse() == null) {
+                    weighFrag.setWarehouse(data?.warehouseId?.let { warehouseRepo.getEntity(it) } ?: weighFrag.getWarehouse())
                 }
                 // Without a selected detail, the coefficient falls back to 1.0 and the price to
                 // 0.0.
-                getInsPre().setCoefficient(data?.coefficient ?: 1.0)
+                insPre.coefficient = data?.coefficient ?: 1.0
                 insFrag.countType = data?.countType ?: false
                 if (insFrag.countType) {
                     insFrag.setWeightUnit("Kg")
@@ -243,11 +242,11 @@ class StockInFragment @Inject constructor() : BaseWeighFragment(), StockInContra
                 }
                 insFrag.setPriceUnit(data?.unitName ?: "Kg")
                 insFrag.reset()
-                insFrag.setPrice(data?.price ?: 0.0)
+                insFrag.price = data?.price ?: 0.0
                 // Price editing stays off from init until a detail has been selected.
-                insFrag.setCanEditPrice(true)
+                insFrag.canEditPrice = true
                 presenter.billDetail = data
-                getWeighFrag().setBillDetail(data)
+                weighFrag.billDetail = data
             }
         })
     }

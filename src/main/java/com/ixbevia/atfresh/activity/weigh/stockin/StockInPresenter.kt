@@ -81,17 +81,17 @@ class StockInPresenter @Inject constructor() : StockInContract.Presenter {
         this.view = view
         // The ponder listener holds the presenter, not the view, and reads the view on each
         // change, so updates after dropView go nowhere.
-        stockInBiz.setPondersChangeListener(object : IPondersChangeListener {
+        stockInBiz.pondersChangeListener = object : IPondersChangeListener {
             override fun onChanged(ponders: List<Ponder>) {
                 this@StockInPresenter.view?.setPonders(ponders)
             }
-        })
+        }
     }
 
     override fun dropView() {
         view = null
         // Clears the listener so stockInBiz no longer holds this presenter once the view is gone.
-        stockInBiz.setPondersChangeListener(null)
+        stockInBiz.pondersChangeListener = null
     }
 
     private val compositeDisposable = CompositeDisposable()
@@ -125,11 +125,15 @@ class StockInPresenter @Inject constructor() : StockInContract.Presenter {
         compositeDisposable.clear()
     }
 
+    /**
+     * Binds the print service (MessengerServerService) that drives the USB label printer.
+     */
     private fun initZouYunPrinter() {
+        ZYPrinter.getInstance().init()
     }
 
     private fun initYiJiaPrinter() {
-
+        YiJiaPrinter.init()
     }
 
     override fun initBill(id: String?) {
@@ -191,7 +195,7 @@ class StockInPresenter @Inject constructor() : StockInContract.Presenter {
     override fun weigh(picPath: String?, gross: Double, deduct: Double, punish: Double, net: Double, qty: Int, price: Double, batch: Boolean, debark: Boolean, weighType: Int, warehouse: Warehouse?, weightTypeActual: Int) {
         // The coefficient is read from the ins presenter at save time, not passed in by the
         // caller.
-        val ins = WeighInfo(net, deduct, punish, insPre.getCoefficient(), qty, price, batch, debark, picPath, warehouse)
+        val ins = WeighInfo(net, deduct, punish, insPre.coefficient, qty, price, batch, debark, picPath, warehouse)
         if (stockInBiz.savePonder(ins, weighType, weightTypeActual)) {
             // Gross is recorded as the last weight only after the ponder is saved, so a failed
             // save leaves the previous value in place.
@@ -241,11 +245,13 @@ class StockInPresenter @Inject constructor() : StockInContract.Presenter {
                         .getPrintList(pid = sortChildInfo.pid, mingxiId = sortChildInfo.id)
                         .flatMap {
                             // A failed response is turned into an error so it skips the print
-                            // handler; the error callback ignores it.
-                            if (it.success) Flowable.just(it.result) else throw Exception(it.message)
+                            // handler; the error callback ignores it. The response itself is
+                            // passed on, since a null result cannot travel in a Flowable.
+                            if (it.success) Flowable.just(it) else throw Exception(it.message)
                         }
                         .basic().doOnSubscribe { }.doFinally { }
-                        .subscribe({ item ->
+                        .subscribe({ resp ->
+                            val item = resp.result
                             if (item == null) {
                                 ToastUtils.showLong("打印数据为空")
                             } else {
@@ -259,10 +265,11 @@ class StockInPresenter @Inject constructor() : StockInContract.Presenter {
                 apiService
                         .stockInPrint(unitId = billDetail.unitId, pkOrderB = billDetail.pkOrderB)
                         .flatMap {
-                            if (it.success) Flowable.just(it.result) else throw Exception(it.message)
+                            if (it.success) Flowable.just(it) else throw Exception(it.message)
                         }
                         .basic().doOnSubscribe { }.doFinally { }
-                        .subscribe({ list ->
+                        .subscribe({ resp ->
+                            val list = resp.result
                             if (list.isNullOrEmpty()) {
                                 ToastUtils.showLong("打印数据为空")
                             }

@@ -49,24 +49,24 @@ constructor()
     private var currentGross = 0.0
     private var currentWeighType = 9001
 
-    override fun getBill() = stockOutBiz.bill
-
     // The detail selector is told first so its list follows the new bill.
-    override fun setBill(value: StockOutBill?) {
-        selectDetailPre.setBill(value)
-        stockOutBiz.bill = value
-    }
-
-    override fun getBillDetail() = stockOutBiz.detail
+    override var bill: StockOutBill?
+        get() = stockOutBiz.bill
+        set(value) {
+            selectDetailPre.bill = value
+            stockOutBiz.bill = value
+        }
 
     // Changing the detail also resets the batch to the detail's own, so an empty flot forces a
     // batch query on the next weighing.
-    override fun setBillDetail(value: StockOutDetail?) {
-        stockOutBiz.detail = value
-        currentFlot = value?.run {
-            Flot(flot ?: "", supplierId ?: "", "")
+    override var billDetail: StockOutDetail?
+        get() = stockOutBiz.detail
+        set(value) {
+            stockOutBiz.detail = value
+            currentFlot = value?.run {
+                Flot(flot ?: "", supplierId ?: "", "")
+            }
         }
-    }
 
     override fun takeView(view: StockOutContract.View) {
         this.view = view
@@ -94,7 +94,7 @@ constructor()
 
     override fun initBill(idSrc: String?) {
         idSrc?.let {
-            setBill(billRepo.getEntity(it))
+            bill = billRepo.getEntity(it)
         }
     }
 
@@ -138,7 +138,13 @@ constructor()
     }
 
     override fun handleMethod(mSortChildInfo: SortChildInfo?, billDetail: StockInDetail?, index: Int) {
-        TODO("Not yet implemented")
+        // 5: the refresh button reloads the lines of the bill; the sort and stock-in print
+        // methods have nothing to act on here.
+        when (index) {
+            5 -> selectDetailPre.getData()
+            else -> {
+            }
+        }
     }
 
     override fun weigh(picPath: String?, gross: Double, deduct: Double, punish: Double, net: Double, qty: Int, price: Double, batch: Boolean, debark: Boolean, weighType: Int, warehouse: Warehouse?, weightTypeActual: Int) {

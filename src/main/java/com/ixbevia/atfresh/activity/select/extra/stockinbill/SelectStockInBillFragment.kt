@@ -18,11 +18,7 @@ class SelectStockInBillFragment @Inject constructor() :
     @Inject
     lateinit var presenter: SelectStockInBillContract.Presenter
 
-    private val adapter: StockInBillAdapter = StockInBillAdapter(mutableListOf())
-
-    override fun getAdapter(): StockInBillAdapter {
-        return adapter
-    }
+    override val adapter: StockInBillAdapter = StockInBillAdapter(mutableListOf())
 
     override fun filterKeyChangeListener(key: String) {
         presenter.filterKey = key

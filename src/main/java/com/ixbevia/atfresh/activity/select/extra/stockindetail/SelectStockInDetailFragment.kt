@@ -18,11 +18,7 @@ class SelectStockInDetailFragment @Inject constructor() : DataFragment<StockInDe
     @Inject
     lateinit var presenter: SelectStockInDetailContract.Presenter
 
-    private val adapter: StockInDetailAdapter = StockInDetailAdapter(mutableListOf())
-
-    override fun getAdapter(): StockInDetailAdapter {
-        return adapter
-    }
+    override val adapter: StockInDetailAdapter = StockInDetailAdapter(mutableListOf())
 
     override fun filterKeyChangeListener(key: String) {
         presenter.filterKey = key
