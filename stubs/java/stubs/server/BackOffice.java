@@ -302,50 +302,50 @@ public final class BackOffice {
     private static Resp route(Req r) throws Exception {
         String path = r.path.replaceAll("/+$", "");
         if (path.contains("/cgi-bin/")) return camera(r, path.substring(path.indexOf("/cgi-bin/") + 9));
-        String last = path.substring(path.lastIndexOf('/') + 1);
-        // ERP web API
-        if (last.contains("ExecuteBillQuery")) return session(r) == null ? erpError("会话信息已丢失，请重新登录") : executeBillQuery(r);
-        if (last.contains(".Save.")) return session(r) == null ? erpError("会话信息已丢失，请重新登录") : erpSave(r);
-        if (last.equalsIgnoreCase("upload2attachment")) return upload2Attachment(r);
-        // device licence
-        switch (last) {
-            case "checkAuth": return licence(r, "checkAuth");
-            case "init": return licence(r, "init");
-            case "auth": return licence(r, "auth");
-            case "login": return login(r);
-            default:
-        }
         if (path.startsWith("/files/")) {
             byte[] f = files.get(URLDecoder.decode(path.substring(7), "UTF-8"));
             return f == null ? new Resp(404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8))
                     : new Resp(200, "application/octet-stream", f);
         }
+        // ERP web API (k3cloud/...)
+        if (path.endsWith("ExecuteBillQuery.common.kdsvc"))
+            return session(r) == null ? erpError("会话信息已丢失，请重新登录") : executeBillQuery(r);
+        if (path.endsWith("Save.common.kdsvc")) return session(r) == null ? erpError("会话信息已丢失，请重新登录") : erpSave(r);
+        if (path.endsWith("/upload2attachment")) return upload2Attachment(r);
+        String call = path.replaceFirst("^.*?/(sys|device|stockin|stockout|refund|app|print|h5|sort)/", "$1/");
+        switch (call) {
+            case "device/checkAuth": return licence(r, "checkAuth");
+            case "device/init": return licence(r, "init");
+            case "device/auth": return licence(r, "auth");
+            case "sys/login": return login(r);
+            default:
+        }
         JsonObject user = session(r);
         if (user == null) return envelope(500, false, "Token失效，请重新登录", null);
-        switch (last) {
-            case "logout": return logout(r);
-            case "queryReceipt": return queryReceipt(user, r);
-            case "queryDetail": return queryDetail(r);
-            case "saveBill": return saveBill(user, r);
-            case "queryStockOut": return queryBills("stockOutBills", user, r);
-            case "queryRefund": return queryBills("refundBills", user, r);
-            case "checkAppUpgrade": return checkAppUpgrade(r);
-            case "uploadFile": return uploadFile(r);
-            case "webviewList": return ok(db.get("h5"));
-            case "printModule": return printModule(r);
-            case "sortNum": return sortNum();
-            case "unSortList": return sortList(0, r);
-            case "finishedList": return sortList(1, r);
-            case "sortInfo": return sortInfo(r.p("id"));
-            case "saveSort": return saveSort(r, false);
-            case "saveSortNC": return saveSort(r, true);
-            case "childList": return childList(r.p("pid"), 0);
-            case "childListFinish": return childList(r.p("pid"), 1);
-            case "saveChild": return saveChild(user, r, 1);
-            case "cancelChild": return saveChild(user, r, 0);
-            case "saveChildAndPrint": return saveChild(user, r, 2);
-            case "printList": return printList(r);
-            case "stockInPrint": return stockInPrint(r);
+        switch (call) {
+            case "sys/logout": return logout(r);
+            case "stockin/receiptList": return queryReceipt(user);
+            case "stockin/detailList": return queryDetail(r);
+            case "stockin/save": return saveBill(user, r);
+            case "stockin/printList": return stockInPrint(r);
+            case "stockout/billList": return queryBills("stockOutBills", user);
+            case "refund/billList": return queryBills("refundBills", user);
+            case "app/checkUpgrade": return checkAppUpgrade(r);
+            case "app/uploadFile": return uploadFile(r);
+            case "h5/list": return ok(db.get("h5"));
+            case "print/module": return printModule(r);
+            case "sort/num": return sortNum();
+            case "sort/unSortList": return sortList(0, r);
+            case "sort/finishedList": return sortList(1, r);
+            case "sort/info": return sortInfo(r.p("id"));
+            case "sort/save": return saveSort(r, false);
+            case "sort/saveNC": return saveSort(r, true);
+            case "sort/childList": return childList(r.p("pid"), 0);
+            case "sort/childListFinished": return childList(r.p("pid"), 1);
+            case "sort/child/save": return saveChild(user, r, 1);
+            case "sort/child/cancel": return saveChild(user, r, 0);
+            case "sort/child/saveAndPrint": return saveChild(user, r, 2);
+            case "sort/child/printInfo": return printList(r);
             default: return new Resp(404, "text/plain", ("no such endpoint: " + r.path).getBytes(StandardCharsets.UTF_8));
         }
     }
@@ -433,13 +433,12 @@ public final class BackOffice {
     // ---------------------------------------------------------------- stock-in
 
     /** Purchase orders of the user's departments, grouped by department and date, newest first. */
-    private static Resp queryReceipt(JsonObject user, Req r) {
+    private static Resp queryReceipt(JsonObject user) {
         Map<String, JsonObject> groups = new LinkedHashMap<>();
         List<String> depts = java.util.Arrays.asList(str(user, "departIds").split(","));
         for (JsonElement e : arr(db, "purchaseOrders")) {
             JsonObject po = e.getAsJsonObject();
             if (!depts.contains(str(po, "deptId"))) continue;
-            if (!r.p("date").isEmpty() && !str(po, "date").equals(r.p("date").substring(0, 10))) continue;
             JsonObject dept = find(arr(db, "departments"), "id", str(po, "deptId"));
             JsonObject g = groups.computeIfAbsent(str(po, "deptId") + str(po, "date"), k -> {
                 JsonObject n = new JsonObject();
@@ -455,8 +454,7 @@ public final class BackOffice {
             bill.addProperty("date", str(po, "date") + "T00:00:00");
             bill.addProperty("supplierName", str(supplier, "name"));
             bill.add("purchaseDeptId", po.get("deptId"));
-            bill.addProperty("supplyKey", str(po, "supplierId") + "_" + str(po, "date") + "_" + str(po, "deptId"));
-            bill.addProperty("uuid", str(bill, "supplyKey"));
+            bill.addProperty("total", arr(po, "lines").size());
             g.getAsJsonArray("orderList").add(bill);
         }
         List<JsonObject> list = new ArrayList<>(groups.values());
@@ -538,16 +536,17 @@ public final class BackOffice {
         db.getAsJsonArray("lots").add(o);
     }
 
-    /** Stock-out or refund bills (with their lines) of the user's departments, optionally of one day. */
-    private static Resp queryBills(String list, JsonObject user, Req r) {
+    /** Stock-out or refund bills (with their lines) of the user's departments; uuid = the ERP id. */
+    private static Resp queryBills(String list, JsonObject user) {
         List<String> depts = java.util.Arrays.asList(str(user, "departIds").split(","));
         JsonArray out = new JsonArray();
         for (JsonElement e : arr(db, list)) {
             JsonObject b = e.getAsJsonObject();
             if (!depts.contains(str(b, "deptId"))) continue;
-            if (!r.p("date").isEmpty() && !str(b, "date").equals(r.p("date").substring(0, 10))) continue;
             JsonObject bill = b.deepCopy();
             bill.remove("day");
+            bill.add("uuid", b.get("id"));
+            for (JsonElement d : arr(bill, "details")) d.getAsJsonObject().add("uuid", d.getAsJsonObject().get("id"));
             bill.addProperty("date", str(b, "date") + "T00:00:00");
             out.add(bill);
         }
@@ -799,7 +798,7 @@ public final class BackOffice {
         List<JsonObject> orders = new ArrayList<>();
         for (JsonElement e : arr(db, "sortOrders"))
             if (num(e.getAsJsonObject(), "state") == state) orders.add(e.getAsJsonObject());
-        int size = 10, page = Math.max(1, r.p("num").isEmpty() ? 1 : (int) Double.parseDouble(r.p("num")));
+        int size = 10, page = Math.max(1, r.p("pageNo").isEmpty() ? 1 : (int) Double.parseDouble(r.p("pageNo")));
         int pages = (orders.size() + size - 1) / size;
         Map<String, JsonObject> groups = new LinkedHashMap<>();
         for (JsonObject o : orders.subList(Math.min(orders.size(), (page - 1) * size), Math.min(orders.size(), page * size))) {
