@@ -10,7 +10,7 @@
  * It also answers the IP camera's CGI calls (CameraCgi) as a plain device: it records what it is sent and
  * answers the picture a caller sets.
  * State lives in memory, seeded from stubs/server-seed.json (or the file in -Dstubs.server.seed).
- * Start: BackOffice.start(port) (0 = any free port) / stop() / port(), or main(): BackOffice <port> [seed].
+ * Start: BackOffice.start(port) (0 = any free port) / stop() / port(), or main(): BackOffice <port> [cameraPort].
  */
 package stubs.server;
 
@@ -64,10 +64,16 @@ public final class BackOffice {
     private BackOffice() {
     }
 
+    /** BackOffice [port [cameraPort]]: the camera is reached at camera-IP:80, so a second port (80) may be opened for it. */
     public static void main(String[] args) throws IOException {
-        if (args.length > 1) System.setProperty("stubs.server.seed", args[1]);
         int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("back-office stand-in on http://127.0.0.1:" + port + "/");
+        if (args.length > 1) {
+            HttpServer camera = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.parseInt(args[1])), 0);
+            camera.createContext("/", BackOffice::handle);
+            camera.start();
+            System.out.println("camera stand-in on http://127.0.0.1:" + camera.getAddress().getPort() + "/cgi-bin/");
+        }
     }
 
     /** Starts on 127.0.0.1:port (0 = a free port) with a fresh state from the seed file; answers the port. */
@@ -290,11 +296,14 @@ public final class BackOffice {
 
     /** The session of the token the request carries (header, ERP cookie or query), or null. */
     private static JsonObject session(Req r) {
+        return sessions.get(token(r));
+    }
+
+    private static String token(Req r) {
         String token = r.headers.getOrDefault("x-access-token", "");
         Matcher cookie = Pattern.compile("kdservice-sessionid=([^;]*)").matcher(r.headers.getOrDefault("cookie", ""));
         if (token.isEmpty() && cookie.find()) token = cookie.group(1);
-        if (token.isEmpty()) token = r.p("token");
-        return sessions.get(token);
+        return token.isEmpty() ? r.p("token") : token;
     }
 
     // ---------------------------------------------------------------- routes
@@ -398,7 +407,7 @@ public final class BackOffice {
     }
 
     private static Resp logout(Req r) {
-        sessions.values().removeIf(u -> u == session(r));
+        sessions.remove(token(r));
         return envelope(200, true, "退出登录成功！", null);
     }
 
@@ -474,7 +483,6 @@ public final class BackOffice {
                 JsonObject line = l.getAsJsonObject().deepCopy();
                 line.add("id", po.get("id"));
                 line.addProperty("rksl", stockedIn(str(line, "pkOrderB")));
-                line.addProperty("stockBaseQty", num(line, "qty") - num(line, "rksl"));
                 out.add(line);
             }
         }
@@ -915,7 +923,8 @@ public final class BackOffice {
                 for (Map.Entry<String, JsonElement> e : cam.entrySet())
                     sb.append(e.getKey()).append('=').append(e.getValue().getAsString()).append("\r\n");
                 return new Resp(200, "text/plain;charset=UTF-8", sb.toString().getBytes(StandardCharsets.UTF_8));
-            case "param.cgi":
+            case "datetime.cgi":
+            case "channel.cgi":
                 if (!"set".equals(r.p("action"))) break;
                 for (Map.Entry<String, String> p : r.params.entrySet())
                     if (!p.getKey().equals("action")) cam.addProperty(p.getKey(), decodeGb2312(p.getValue()));
