@@ -18,11 +18,11 @@ interface CameraCgi {
 
     /** Sets the camera clock (action=set, manual.year … manual.second). */
     @GET
-    fun setDate(@Url url: String = BASE_URL + "cgi-bin/datetime.cgi", @QueryMap map: Map<String, String>): Flowable<ResponseBody>
+    fun setDate(@Url url: String = BASE_URL + "cgi-bin/param.cgi", @QueryMap map: Map<String, String>): Flowable<ResponseBody>
 
     /** Sets the channel name shown on the picture (action=set, channelname). */
     @GET
-    fun updateChanel(@Url url: String = BASE_URL + "cgi-bin/channel.cgi", @QueryMap map: Map<String, String>): Flowable<ResponseBody>
+    fun updateChanel(@Url url: String = BASE_URL + "cgi-bin/param.cgi", @QueryMap map: Map<String, String>): Flowable<ResponseBody>
 
     @GET
     fun getIPCVersion(@Url url: String = BASE_URL + "cgi-bin/version.cgi"): Flowable<ResponseBody>
