@@ -33,9 +33,9 @@ class InsPresenter @Inject constructor() : InsContract.Presenter {
         get() {
             var deduct: Double
             try {
-                deduct = (if (Constant.isYiJia()) YiJiaScale.getInsData() else Instrument.insData).deduct / coefficient
+                deduct = (if (Constant.isYiJia()) YiJiaScale.insData else Instrument.insData).deduct / coefficient
             } catch (e: NumberFormatException) {
-                deduct = (if (Constant.isYiJia()) YiJiaScale.getInsData() else Instrument.insData).deduct
+                deduct = (if (Constant.isYiJia()) YiJiaScale.insData else Instrument.insData).deduct
             }
             return deduct
         }
@@ -141,10 +141,10 @@ class InsPresenter @Inject constructor() : InsContract.Presenter {
             }
         } else if (Constant.isYiJia()) {
             YiJiaScale.run {
-                setOnReceive(this@InsPresenter.onReceive)
-                setDebarkListener(onDebarkListener)
-                setResetListener(onResetListener)
-                setDeductListener(onDeductListener)
+                onReceive = this@InsPresenter.onReceive
+                debarkListener = onDebarkListener
+                resetListener = onResetListener
+                deductListener = onDeductListener
             }
         } else {
             Instrument.run {
