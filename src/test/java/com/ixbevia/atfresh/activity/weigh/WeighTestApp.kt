@@ -1,0 +1,86 @@
+package com.ixbevia.atfresh.activity.weigh
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.view.TextureView
+import com.ixbevia.atfresh.dagger.ApiModule
+import com.ixbevia.atfresh.greendao.DaoManager
+import com.ixbevia.atfresh.retrofit.ApiService
+import com.ixbevia.camera2.Camera2Fragment
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
+import dagger.android.HasActivityInjector
+import javax.inject.Inject
+import javax.inject.Provider
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/**
+ * Until the app's component compiles, the weighing screens' tests run under this application: it
+ * injects every @Inject field by type from one object per class (what one activity scope holds),
+ * binding each contract to its presenter by name (XContract.Presenter -> XPresenter).
+ */
+class WeighTestApp : Application(), HasActivityInjector {
+    val objects = mutableMapOf<Class<*>, Any>()
+
+    private val dispatching: DispatchingAndroidInjector<Any> = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+            object : HashMap<Class<out Any>, Provider<AndroidInjector.Factory<out Any>>>() {
+                override fun get(key: Class<out Any>): Provider<AndroidInjector.Factory<out Any>> =
+                        Provider { AndroidInjector.Factory<Any> { AndroidInjector { inject(it) } } }
+            })
+
+    override fun activityInjector(): AndroidInjector<Activity> = AndroidInjector { inject(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> get(type: Class<T>): T = objects[type] as T? ?: create(type)
+
+    private fun <T : Any> create(type: Class<T>): T {
+        if (type.isInterface) {
+            val impl = get(Class.forName(type.name.substringBefore("Contract$") + type.simpleName))
+            objects[type] = impl!!
+            @Suppress("UNCHECKED_CAST")
+            return impl as T
+        }
+        val obj: Any = when {
+            type == DispatchingAndroidInjector::class.java -> dispatching
+            type == Context::class.java -> this
+            type == SharedPreferences::class.java -> getSharedPreferences("test", Context.MODE_PRIVATE)
+            type == DaoManager::class.java -> DaoManager(this).apply { setupDatabase("weigh-test") }
+            type == ApiService::class.java -> ApiModule().run { provideApiService(provideRetrofit(provideOkHttpClient(provideHeaderInterceptor(), provideSSLContext()))) }
+            type == Camera2Fragment::class.java -> Camera2Fragment.newInstance()
+            else -> type.getDeclaredConstructor().newInstance() as Any
+        }
+        objects[type] = obj
+        if (obj !== dispatching) inject(obj)
+        @Suppress("UNCHECKED_CAST")
+        return obj as T
+    }
+
+    fun inject(target: Any) {
+        var k: Class<*>? = target.javaClass
+        while (k != null) {
+            k.declaredFields.filter { it.isAnnotationPresent(Inject::class.java) }.forEach {
+                it.isAccessible = true
+                it.set(target, get(it.type))
+            }
+            k = k.superclass
+        }
+    }
+}
+
+/**
+ * The camera's stand-in: the preview shows the frame a test sets.
+ */
+@Implements(TextureView::class)
+class ShadowCameraFrame {
+    @Implementation
+    fun getBitmap(): Bitmap? = frame?.copy(Bitmap.Config.ARGB_8888, false)
+
+    companion object {
+        var frame: Bitmap? = null
+    }
+}
