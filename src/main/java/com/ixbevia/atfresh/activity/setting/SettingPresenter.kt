@@ -101,7 +101,7 @@ class SettingPresenter @Inject constructor() : SettingContract.Presenter {
                 }) {
 
                 }
-        add2Composite(disposable, compositeDisposable)
+        disposable.add2Composite(compositeDisposable)
     }
 
     override fun uploadFile() {
@@ -152,7 +152,7 @@ class SettingPresenter @Inject constructor() : SettingContract.Presenter {
                 }) {
                     view?.showToast("${file.name} 上传失败")
                 }
-        add2Composite(disposable, compositeDisposable)
+        disposable.add2Composite(compositeDisposable)
     }
 
     internal fun download(apkPath: String?) {
