@@ -2,11 +2,11 @@ package com.ixbevia.atfresh.activity.setting.advanced
 
 import com.ixbevia.atfresh.constant.Constant
 import com.ixbevia.atfresh.dagger.ActivityScoped
-import com.ixbevia.atfresh.extension.add2Composite
-import com.ixbevia.atfresh.extension.basic
 import com.ixbevia.atfresh.model.source.SettingRepository
 import com.ixbevia.atfresh.model.source.UserRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 @ActivityScoped
@@ -62,11 +62,9 @@ class AdvancedSettingPresenter @Inject constructor() : AdvancedSettingContract.P
      */
     override fun auth() {
         view?.showAuth("正在授权...")
-        userRepo.auth()
-                .basic()
-                .subscribe({ view?.showAuth("授权到期：$it") }) {
-                    view?.showAuth("授权失败：${it.cause?.message ?: it.message}")
-                }
-                .add2Composite(compositeDisposable)
+        compositeDisposable.add(userRepo.auth()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ view?.showAuth("授权到期：$it") }) { view?.showAuth("授权失败：${it.message}") })
     }
 }
