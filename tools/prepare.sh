@@ -38,7 +38,9 @@ for aar in "$target"/aars/*.aar; do
     done
     touch "$dir/.done"
   fi
-  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+  # androidx (utilcode's base) repeats the support library's resources under other names: its R classes come
+  # from the one resource set, its own resources stay out
+  if [[ "$name" != androidx.[!t]* ]] && [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")
   fi
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
