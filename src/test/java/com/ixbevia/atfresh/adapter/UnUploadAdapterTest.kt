@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import com.ixbevia.atfresh.R
 import com.ixbevia.atfresh.extension.showEmpty
+import com.ixbevia.atfresh.extension.showError
 import com.ixbevia.atfresh.model.entity.UnUploadInfo
 import com.ixbevia.atfresh.model.entity.UploadTable
 import org.junit.Assert.assertEquals
@@ -34,7 +35,7 @@ class UnUploadAdapterTest {
     }
 
     @Test
-    fun listShowsRowsUnderTheHeaderAndChildClicksGiveTheDataIndex() {
+    fun rowsUnderTheHeaderChildClicksByDataIndexThenEmptyAndRetryViews() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val rec = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
         activity.setContentView(rec)
@@ -62,5 +63,11 @@ class UnUploadAdapterTest {
         layOut(rec)
         assertEquals(2, adapter.itemCount)
         assertNotNull(rec.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.emptyViewLayout))
+
+        var retried = false
+        adapter.showError(activity) { retried = true }
+        layOut(rec)
+        rec.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.emptyViewLayout).performClick()
+        assertEquals(true, retried)
     }
 }
