@@ -83,7 +83,11 @@ public final class BackOffice {
                 StandardCharsets.UTF_8));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", BackOffice::handle);
-        server.setExecutor(Executors.newCachedThreadPool());
+        server.setExecutor(Executors.newCachedThreadPool(task -> {
+            Thread t = new Thread(task, "back-office");
+            t.setDaemon(true);
+            return t;
+        }));
         server.start();
         return port();
     }
