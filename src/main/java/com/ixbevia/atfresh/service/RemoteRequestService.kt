@@ -46,8 +46,8 @@ class RemoteRequestService: RemoteService() {
 
         /** Refreshes the user's warehouses from the server and answers them as JSON. */
         override fun getWarehouses(listener: OnListener?) {
-            warehouseRepo.queryData(getUserId())
-                    .map { JsonUtil.toJson(warehouseRepo.getLocalWarehouse(getUserId())) }
+            warehouseRepo.queryData(getLoginUserId())
+                    .map { JsonUtil.toJson(warehouseRepo.getLocalWarehouse(getLoginUserId())) }
                     .answer(listener)
         }
 
@@ -115,13 +115,13 @@ class RemoteRequestService: RemoteService() {
     internal var isFirstLoad = false
 
     internal fun isLogin() = HeaderInterceptor.sessionId.isNotEmpty()
-    internal fun getUserId() = user?.id?:""
+    internal fun getLoginUserId() = user?.id?:""
 
     private fun autoLoadBasicData() {
         autoLoad?.dispose()
         autoLoad = Flowable.interval(1, 3, TimeUnit.SECONDS)
                 .subscribe {
-                    if (!isLogin() || getUserId().isEmpty() || loading || !isNetConnected) {
+                    if (!isLogin() || getLoginUserId().isEmpty() || loading || !isNetConnected) {
                         return@subscribe
                     }
                     if (delaySeconds > 0) {
@@ -132,11 +132,11 @@ class RemoteRequestService: RemoteService() {
                         return@subscribe
                     }
                     if (!isLoaded) {
-                        isFirstLoad = warehouseRepo.getLocalWarehouse(getUserId()).isEmpty()
+                        isFirstLoad = warehouseRepo.getLocalWarehouse(getLoginUserId()).isEmpty()
                     }
                     val t = System.currentTimeMillis()
                     val disposable = (if (t - lastLoadWarehouseTime > loadInterval) {
-                        warehouseRepo.queryData(getUserId())
+                        warehouseRepo.queryData(getLoginUserId())
                     } else {
                         Flowable.just(true)
                     }).doOnSubscribe {
