@@ -21,6 +21,7 @@ import com.ixbevia.greendao.PonderDao
 import com.ixbevia.utils.BigDecimalUtil
 import com.blankj.utilcode.util.ToastUtils
 
+import java.util.Date
 import javax.inject.Inject
 
 import org.greenrobot.greendao.query.WhereCondition
@@ -225,7 +226,11 @@ class StockInBiz @Inject constructor() : IBillOperate {
             detail?.ponders?.filter {
                 !it.undo && it.localImagePath?.isNotEmpty() ?: false
             }?.run {
-                this.size
+                // The line's first picture (no valid record with one yet) is queued for upload
+                // under this record's id, as for stock-out.
+                if (isEmpty() && !ponder.localImagePath.isNullOrEmpty())
+                    uploadPic = UploadPic(ponder.id, bill?.uuid, detail?.uuid, 0, "", 0, false,
+                            ponder.localImagePath, "", ponder.userId, null, Date())
             }
         } catch (e: Exception) {
 

@@ -12,6 +12,7 @@ import com.ixbevia.atfresh.model.source.UploadPicRepository
 import com.ixbevia.atfresh.model.source.UserRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -47,22 +48,24 @@ class StockInBizTest {
         biz.detail = dm.daoSession!!.stockInDetailDao.load("d1")
     }
 
-    private fun weigh(net: Double, weightTypeActual: Int = 1) = biz.savePonder(
-            WeighInfo(net, 0.0, 0.0, 1.0, 1, 3.0, false, false, null), 9001, weightTypeActual)
+    private fun weigh(net: Double, weightTypeActual: Int = 1, pic: String? = null) = biz.savePonder(
+            WeighInfo(net, 0.0, 0.0, 1.0, 1, 3.0, false, false, pic), 9001, weightTypeActual)
 
     private fun storedQty() = dm.daoSession!!.stockInDetailDao.load("d1").stockInQty
 
     @Test
-    fun aWeighingAddsToTheLineAndUndoTakesItOff() {
-        assertTrue(weigh(2.5))
+    fun aWeighingAddsToTheLineQueuesItsPhotoAndUndoTakesItOff() {
+        assertTrue(weigh(2.5, pic = "/photos/a.jpg"))
         assertEquals(2.5, storedQty(), 0.0)
         val ponder = dm.daoSession!!.ponderDao.loadAll().single()
         assertEquals("d1", ponder.detailUuid)
         assertFalse(biz.detail!!.flot.isNullOrEmpty())
+        assertEquals("/photos/a.jpg", dm.daoSession!!.uploadPicDao.load(ponder.id).picPath)
 
         assertTrue(biz.undo(ponder))
         assertEquals(0.0, storedQty(), 0.0)
         assertTrue(dm.daoSession!!.ponderDao.load(ponder.id).undo)
+        assertNull(dm.daoSession!!.uploadPicDao.load(ponder.id))
     }
 
     @Test
