@@ -144,10 +144,8 @@ class StockInBiz @Inject constructor() : IBillOperate {
         if (!result) {
             //如果保存失败则还原为原属性
             billEntity?.apply {
-                // A failed save puts back the previous total only when it was non-zero.
-                if (oldSortNum != 0.0) {
-                    sortNum = oldSortNum
-                }
+                // A failed save puts back the previous total.
+                sortNum = oldSortNum
             }
         } else {
             refreshPonderListBySort()
