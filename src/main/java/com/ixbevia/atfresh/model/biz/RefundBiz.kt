@@ -118,6 +118,7 @@ class RefundBiz @Inject constructor() : IBillOperate {
                 var ret = false
                 ret = daoSession?.callInTx {
                     ponderRepo.undo(ponder)
+                    uploadPicRepo.getEntity(ponder.id)?.let { uploadPicRepo.delete(it) }
                     detail?.run { detailRepo.save(this) }
                     true
                 } ?: false
