@@ -70,6 +70,7 @@ class UploadRepository @Inject constructor() : Repository<UploadTable, String>()
         val table = when(billType){
             "入库单" -> "STOCK_IN_BILL"
             "出库单" -> "STOCK_OUT_BILL"
+            "采购退料单" -> "REFUND_BILL"
             else -> return
         }
         delete(getEntitiesByCondition(WhereCondition.StringCondition("""
