@@ -700,6 +700,7 @@ constructor() {
                 item.mingcheng = it.goodsName //商品名称
                 item.bianma = it.flot
                 item.shangpinid = it.goodsId
+                item.weighTime = it.updateDate?.time ?: 0
                 list.add(item)
             }
         }
