@@ -90,8 +90,12 @@ class RefundFragment @Inject constructor() : BaseWeighFragment(), RefundContract
 
     private fun selectDetailChanged(data: RefundDetail?) {
         selectFrag.setTitle(SelectRefundDetailFragment.TAG, data?.goodsName ?: "请选择明细")
-        if (data != null && weighFrag.getWarehouse() == null) {
-            weighFrag.setWarehouse(data.warehouseId?.let { warehouseRepo.getEntity(it) })
+        // The line's warehouse is the default choice, and its department is where the chooser
+        // looks for others.
+        val lineWarehouse = data?.warehouseId?.let { warehouseRepo.getEntity(it) }
+        if (lineWarehouse != null) {
+            weighFrag.deptId = lineWarehouse.deptId ?: ""
+            if (weighFrag.getWarehouse() == null) weighFrag.setWarehouse(lineWarehouse)
         }
         val unit = data?.unitName ?: "Kg"
         insPre.coefficient = getCoefficientByUnit(unit)
