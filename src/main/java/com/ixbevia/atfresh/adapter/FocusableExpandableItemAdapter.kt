@@ -17,4 +17,11 @@ abstract class FocusableExpandableItemAdapter<T>(lv0LayoutResId: Int, lv1LayoutR
         addItemType(0, lv0LayoutResId)
         addItemType(1, lv1LayoutResId)
     }
+
+    /** Makes the bill at this position the picked one and redraws the list. */
+    @Suppress("UNCHECKED_CAST")
+    fun focus(position: Int) {
+        focusedItem = data[position] as? T
+        notifyDataSetChanged()
+    }
 }

@@ -64,7 +64,7 @@ class StockInBillFragment @Inject constructor() : BillFragment<StockInBill>(),
     private fun initReceiver() {
         BroadcastUtil.register(requireContext(), "action.upload.data.start") { _, _ ->
             dialogs.loading(
-                contentText = "正在上传数据，请稍候..."
+                content = "正在上传数据，请稍候..."
             )
         }
         BroadcastUtil.register(requireContext(), "action.upload.data.complete") { _, _ ->
@@ -97,8 +97,8 @@ class StockInBillFragment @Inject constructor() : BillFragment<StockInBill>(),
             // back to a toast.
             try {
                 dialogs.confirm(
-                    warningText = if (b == true) "上传完成" else "上传失败",
-                    contentText = content,
+                    title = if (b == true) "上传完成" else "上传失败",
+                    content = content,
                     confirmListener = SweetAlertDialog.OnSweetClickListener { it.dismiss() })
             } catch (e: Exception) {
                 ToastUtils.show(context, if (b == true) "上传完成" else "上传失败")
@@ -230,7 +230,7 @@ class StockInBillFragment @Inject constructor() : BillFragment<StockInBill>(),
         showToast(msg)
     }
 
-    override fun uploadBillSuccess(stockInBill: MutableList<out StockInBill>, moreBills: Boolean) {
+    override fun uploadBillSuccess(stockInBill: List<StockInBill>, moreBills: Boolean) {
         presenter.queryBills()
         showResultDialog(
             uploadResult = true,
@@ -256,8 +256,8 @@ class StockInBillFragment @Inject constructor() : BillFragment<StockInBill>(),
             dialogs.hideDialog()
             dialogs.hideLoading()
             dialogs.confirm(
-                warningText = if (uploadResult) "上传完成" else "上传失败:$msg",
-                contentText = content,
+                title = if (uploadResult) "上传完成" else "上传失败:$msg",
+                content = content,
                 confirmListener = SweetAlertDialog.OnSweetClickListener {
                     it.dismiss()
                 })
@@ -267,7 +267,7 @@ class StockInBillFragment @Inject constructor() : BillFragment<StockInBill>(),
     }
 
     override fun uploadBillFail(
-        stockInBill: MutableList<out StockInBill>,
+        stockInBill: List<StockInBill>,
         moreBills: Boolean,
         message: String
     ) {
@@ -316,8 +316,8 @@ class StockInBillFragment @Inject constructor() : BillFragment<StockInBill>(),
                             val content = getDialogContent(arrayListOf(stockInBill))
                             dialogs.hideDialog()
                             dialogs.confirm(
-                                warningText = "确认单据",
-                                contentText = "该单据是否已验收完成？\n$content",
+                                title = "确认单据",
+                                content = "该单据是否已验收完成？\n$content",
                                 confirmListener = SweetAlertDialog.OnSweetClickListener {
                                     it.dismiss()
                                     uploadData(stockInBill)
@@ -417,8 +417,8 @@ class StockInBillFragment @Inject constructor() : BillFragment<StockInBill>(),
                     }
                 }
                 dialogs.confirm(
-                    warningText = "确认单据",
-                    contentText = "是否将所有已验收的单据提交？\n$content",
+                    title = "确认单据",
+                    content = "是否将所有已验收的单据提交？\n$content",
                     confirmListener = SweetAlertDialog.OnSweetClickListener {
                         it.dismiss()
                         dialogContent = ""
@@ -444,7 +444,7 @@ class StockInBillFragment @Inject constructor() : BillFragment<StockInBill>(),
                         val currentItem =
                             it2.orderList.firstOrNull { it.uuid == firstStockInItem?.uuid }
                         if (currentItem != null) {
-                            mainAdapter.setFocusedItem(currentItem)
+                            mainAdapter.focusedItem = currentItem
                         }
                         // The scroll and expand are delayed by 500 ms, which gives the adapter
                         // time to lay out before the view scrolls to it.
@@ -500,7 +500,7 @@ class StockInBillFragment @Inject constructor() : BillFragment<StockInBill>(),
     /**
      * 得到上传确认提示框的内容
      */
-    fun getDialogContent(stockInBills: MutableList<out StockInBill>): String {
+    fun getDialogContent(stockInBills: List<StockInBill>): String {
         var content = ""
         var isFirst = true
         stockInBills.forEach { bill ->
@@ -535,7 +535,7 @@ class StockInBillFragment @Inject constructor() : BillFragment<StockInBill>(),
         stockInBill: StockInBill
     ) {
         dialogs.loading(
-            contentText = "正在上传数据，请稍候..."
+            content = "正在上传数据，请稍候..."
         )
         presenter.uploadData(
             mutableListOf(stockInBill), false
