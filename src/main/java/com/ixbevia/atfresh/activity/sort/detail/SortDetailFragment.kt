@@ -136,7 +136,7 @@ class SortDetailFragment @Inject constructor() : BaseFragment(), SortDetailContr
         // empty key. Losing focus hides the keyboard.
         rootView.findViewById<EditText>(R.id.searchSortEdt).onFocusChangeListener = View.OnFocusChangeListener { view, b ->
             if (!b) {
-                hideSoftKeyboard(requireActivity(), view)
+                requireActivity().hideSoftKeyboard(view)
                 requireActivity().onWindowFocusChanged(true)
             } else {
                 rootView.findViewById<EditText>(R.id.searchSortEdt).setText("")
@@ -151,7 +151,7 @@ class SortDetailFragment @Inject constructor() : BaseFragment(), SortDetailContr
             .subscribe {
                 filterKey = it.toString()
             }
-        add2Composite(searchDisposable, compositeDisposable)
+        searchDisposable.add2Composite(compositeDisposable)
 
         rootView.findViewById<EditText>(R.id.searchSortEdt).setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {

@@ -3,6 +3,8 @@ package com.ixbevia.atfresh.activity.sort.list
 import android.content.Intent
 import android.os.Bundle
 import android.os.SystemClock
+import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
 import android.text.Html
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -10,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ExpandableListView
 import android.widget.TextView
 
 import com.ixbevia.atfresh.R
@@ -34,8 +37,6 @@ import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
-
-import kotlinx.android.synthetic.main.frag_sort_list.view.*
 
 @ActivityScoped
 class SortListFragment @Inject constructor() : BaseFragment(), SortListContract.View {
@@ -94,9 +95,9 @@ class SortListFragment @Inject constructor() : BaseFragment(), SortListContract.
             return
         // The 300 ms delay lets the adapter's new data reach the list before the groups are
         // expanded.
-        rootView.expandableListView.postDelayed({
+        rootView.findViewById<ExpandableListView>(R.id.expandableListView).postDelayed({
             for (i in dataList.indices) {
-                rootView.expandableListView.expandGroup(i)//展开所有的列
+                rootView.findViewById<ExpandableListView>(R.id.expandableListView).expandGroup(i)//展开所有的列
             }
         }, 300)
     }
@@ -114,8 +115,9 @@ class SortListFragment @Inject constructor() : BaseFragment(), SortListContract.
     }
 
     private fun initView() {
+        rootView.findViewById<RecyclerView>(R.id.recyclerView).run { layoutManager = LinearLayoutManager(requireContext()); adapter = mAdapter }
         mExpandAdapter = SortListExpandableListAdapter(requireContext(), dataList, sortListPresenter)
-        rootView.expandableListView.run {
+        rootView.findViewById<ExpandableListView>(R.id.expandableListView).run {
             setAdapter(mExpandAdapter)
             setGroupIndicator(null)
             setOnGroupClickListener { _, _, _, _ ->
@@ -125,7 +127,7 @@ class SortListFragment @Inject constructor() : BaseFragment(), SortListContract.
                 false
             }
         }
-        rootView.searchThingEdt.setOnFocusChangeListener { v, hasFocus ->
+        rootView.findViewById<EditText>(R.id.searchThingEdt).setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
                 //失去焦点时隐藏软键盘，获得焦点时清空输入框
                 requireActivity().hideSoftKeyboard(v)
@@ -133,21 +135,21 @@ class SortListFragment @Inject constructor() : BaseFragment(), SortListContract.
             } else {
                 // Gaining focus clears the box; through the text watcher this resets the filter to
                 // the empty key.
-                rootView.searchThingEdt.setText("")
+                rootView.findViewById<EditText>(R.id.searchThingEdt).setText("")
             }
         }
 
         /**
          * 防抖动
          */
-        RxTextView.textChanges(rootView.searchThingEdt).debounce(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread()).subscribe { thing ->
+        RxTextView.textChanges(rootView.findViewById<EditText>(R.id.searchThingEdt)).debounce(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread()).subscribe { thing ->
             setFilterKey(thing.toString())
         }.add2Composite(compositeDisposable)
-        rootView.searchThingEdt.setOnEditorActionListener { _, actionId, _ ->
+        rootView.findViewById<EditText>(R.id.searchThingEdt).setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Search only drops focus, which hides the keyboard; the filtering itself comes
                 // from the text watcher.
-                rootView.searchThingEdt.clearFocus()
+                rootView.findViewById<EditText>(R.id.searchThingEdt).clearFocus()
                 return@setOnEditorActionListener true
             }
             false
@@ -166,14 +168,14 @@ class SortListFragment @Inject constructor() : BaseFragment(), SortListContract.
     }
 
     private fun initListener() {
-        rootView.unSortBtn.setOnClickListener {
-            setPress(rootView.unSortBtn, true)
-            setPress(rootView.sortedBtn, false)
+        rootView.findViewById<TextView>(R.id.unSortBtn).setOnClickListener {
+            setPress(rootView.findViewById<TextView>(R.id.unSortBtn), true)
+            setPress(rootView.findViewById<TextView>(R.id.sortedBtn), false)
             getUnSortList()
         }
-        rootView.sortedBtn.setOnClickListener {
-            setPress(rootView.unSortBtn, false)
-            setPress(rootView.sortedBtn, true)
+        rootView.findViewById<TextView>(R.id.sortedBtn).setOnClickListener {
+            setPress(rootView.findViewById<TextView>(R.id.unSortBtn), false)
+            setPress(rootView.findViewById<TextView>(R.id.sortedBtn), true)
             getFinishedList()
         }
 
@@ -225,7 +227,7 @@ class SortListFragment @Inject constructor() : BaseFragment(), SortListContract.
                 }
             }
         }
-        rootView.refreshBtn.setOnClickListener {
+        rootView.findViewById<View>(R.id.refreshBtn).setOnClickListener {
             if (currentItem == 0) {
                 // This reloads the current page number, not page 0, so after load more it
                 // refetches the last loaded page.
@@ -234,7 +236,7 @@ class SortListFragment @Inject constructor() : BaseFragment(), SortListContract.
                 sortListPresenter.getFinishedData(currentPageNo)
             }
         }
-        rootView.backTv.setOnClickListener {
+        rootView.findViewById<View>(R.id.backTv).setOnClickListener {
             requireActivity().finish()
         }
     }
@@ -273,6 +275,13 @@ class SortListFragment @Inject constructor() : BaseFragment(), SortListContract.
 
     override fun setUnSortListData(it: List<SortResponseData>?) {
         setAdapterData(it)
+        handleData(allOrders(it), 0)
+    }
+
+    // The orders of all groups of a page, as one page for the row list (mAdapter).
+    private fun allOrders(it: List<SortResponseData>?) = SortResponseData().apply {
+        pages = it?.firstOrNull()?.pages ?: 0
+        orderList = it.orEmpty().flatMap { g -> g.orderList.orEmpty() }
     }
 
     private fun setAdapterData(it: List<SortResponseData>?) {
@@ -283,7 +292,7 @@ class SortListFragment @Inject constructor() : BaseFragment(), SortListContract.
         mExpandAdapter.setData(dataList)
         //如果为空就不展开
         if (!dataList.isEmpty() && !dataList[0].orderList.isNullOrEmpty()) {
-            rootView.expandableListView.postDelayed({ rootView.expandableListView.expandGroup(0) }, 300)
+            rootView.findViewById<ExpandableListView>(R.id.expandableListView).postDelayed({ rootView.findViewById<ExpandableListView>(R.id.expandableListView).expandGroup(0) }, 300)
         }
         //设置到列表成功，调用过滤最新的 filterKey 方法
         if (!TextUtils.isEmpty(getFilterKey())) {
@@ -293,6 +302,7 @@ class SortListFragment @Inject constructor() : BaseFragment(), SortListContract.
 
     override fun setFinishedData(it: List<SortResponseData>?) {
         setAdapterData(it)
+        handleData(allOrders(it), 1)
     }
 
     // tabValue is 0 for the unsorted list and 1 for the finished list. A response for the tab that
@@ -320,8 +330,8 @@ class SortListFragment @Inject constructor() : BaseFragment(), SortListContract.
 
     override fun setData(it: SortNum?) {
         if (it != null) {
-            rootView.unSortBtn.text = Html.fromHtml("未完成<font color='red'>（${it.unSortNum}）</font>")
-            rootView.sortedBtn.text = Html.fromHtml("已完成<font color='red'>（${it.sortNum}）</font>")
+            rootView.findViewById<TextView>(R.id.unSortBtn).text = Html.fromHtml("未完成<font color='red'>（${it.unSortNum}）</font>")
+            rootView.findViewById<TextView>(R.id.sortedBtn).text = Html.fromHtml("已完成<font color='red'>（${it.sortNum}）</font>")
         }
     }
 
@@ -331,12 +341,12 @@ class SortListFragment @Inject constructor() : BaseFragment(), SortListContract.
         // Every resume reloads the tab shown in currentItem from page 0, so data changed
         // elsewhere, such as after weighing, is shown again.
         if (currentItem == 0) {
-            setPress(rootView.unSortBtn, true)
-            setPress(rootView.sortedBtn, false)
+            setPress(rootView.findViewById<TextView>(R.id.unSortBtn), true)
+            setPress(rootView.findViewById<TextView>(R.id.sortedBtn), false)
             getUnSortList()
         } else {
-            setPress(rootView.unSortBtn, false)
-            setPress(rootView.sortedBtn, true)
+            setPress(rootView.findViewById<TextView>(R.id.unSortBtn), false)
+            setPress(rootView.findViewById<TextView>(R.id.sortedBtn), true)
             getFinishedList()
         }
     }
