@@ -5,7 +5,15 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Bitmap
+import android.os.Looper
 import android.view.TextureView
+import com.blankj.utilcode.util.Utils
+import com.ixbevia.atfresh.model.source.UserRepository
+import com.ixbevia.atfresh.model.source.WarehouseRepository
+import com.ixbevia.instrument.Instrument
+import com.ixbevia.serialport.SerialPort
+import org.robolectric.Shadows.shadowOf
+import stubs.server.BackOffice
 import com.ixbevia.atfresh.dagger.ApiModule
 import com.ixbevia.atfresh.greendao.DaoManager
 import com.ixbevia.atfresh.retrofit.ApiService
@@ -26,6 +34,58 @@ import org.robolectric.annotation.Implements
  */
 class WeighTestApp : Application(), HasActivityInjector {
     val objects = mutableMapOf<Class<*>, Any>()
+
+    override fun onCreate() {
+        super.onCreate()
+        Utils.init(this)
+    }
+
+    /**
+     * The start of every weighing run: the back-office stand-in serving, logged in as a shop
+     * user, the user's warehouses downloaded, the scale's serial port open and a camera frame on
+     * the preview.
+     */
+    fun startLoggedIn() {
+        BackOffice.start(0)
+        ApiService.BASE_URL = "http://127.0.0.1:${BackOffice.port()}/atfresh/"
+        val user = get(UserRepository::class.java).login("zhangsan", "123456").blockingFirst()!!
+        get(WarehouseRepository::class.java).queryData(user.id).blockingFirst()
+        ShadowCameraFrame.frame = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
+        Instrument.open()
+    }
+
+    fun stop() {
+        Instrument.close()
+        BackOffice.stop()
+        ApiService.BASE_URL = ApiModule.RETROFIT_BASE
+    }
+
+    /**
+     * The scale sends one reading: status 1 stable (0 moving), net kg with three decimals, no tare.
+     */
+    fun scaleReads(net: Double, stable: Boolean) {
+        val body = ("W" + (if (stable) "1" else "0") + "+" + String.format("%06d", Math.round(net * 1000)) + "3" + "000000" + "3")
+                .toByteArray(Charsets.US_ASCII)
+        val check = body.reduce { a, b -> (a.toInt() xor b.toInt()).toByte() }
+        var seen = false
+        val listen = Instrument.onReceive
+        Instrument.onReceive = object : Instrument.OnReceive {
+            override fun receive(data: Instrument.InsData) {
+                seen = true
+                listen?.receive(data)
+            }
+        }
+        SerialPort.deviceSends(Instrument.PORT_A, byteArrayOf(0xFA.toByte(), body.size.toByte()) + body + byteArrayOf(check, 0xFB.toByte()))
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (seen) {
+                Instrument.onReceive = listen
+                return
+            }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no reading")
+    }
 
     private val dispatching: DispatchingAndroidInjector<Any> = DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
             object : HashMap<Class<out Any>, Provider<AndroidInjector.Factory<out Any>>>() {
