@@ -48,7 +48,10 @@ class RefundBillPresenter @Inject constructor() : RefundBillContract.Presenter {
         billRepo.queryBill()
             .basic()
             .doOnSubscribe { view?.startQuery() }
-            .subscribe({ getLocalBills() }, { e -> view?.queryError(e.message ?: "下载采购退料单失败") })
+            .subscribe({ getLocalBills() }, { e ->
+                getLocalBills()
+                view?.queryError(e.message ?: "下载采购退料单失败")
+            })
             .add2Composite(compositeDisposable)
     }
 

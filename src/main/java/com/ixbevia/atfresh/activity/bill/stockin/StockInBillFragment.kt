@@ -368,12 +368,12 @@ class StockInBillFragment @Inject constructor() : BillFragment<StockInBill>(),
                 // running.
                 v.isClickable = false
                 v.postDelayed({ v.isClickable = true }, 6000L)
-                // Downloading orders is refused while any local entity still has a detail with
-                // stockInQty above zero. Instead the screen jumps to the first such bill, so local
-                // input is not replaced before it is uploaded. The query runs only when no such
-                // bill exists.
+                // Downloading orders is refused while any open local bill still has a detail with
+                // stockInQty above zero (a done bill has been uploaded). Instead the screen jumps
+                // to the first such bill, so local input is not replaced before it is uploaded.
+                // The query runs only when no such bill exists.
                 presenter.billRepo.allEntities.firstOrNull { x ->
-                    x.details.any { (it as StockInDetail).stockInQty > 0 }
+                    !x.done && x.details.any { (it as StockInDetail).stockInQty > 0 }
                 }?.let {
                     com.blankj.utilcode.util.ToastUtils.showLong("请先上传本地数据后，再下载订单，谢谢！")
                     focusPosition(it)

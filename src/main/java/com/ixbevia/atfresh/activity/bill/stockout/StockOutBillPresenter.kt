@@ -48,7 +48,10 @@ class StockOutBillPresenter @Inject constructor() : StockOutBillContract.Present
         billRepo.queryBill()
             .basic()
             .doOnSubscribe { view?.startQuery() }
-            .subscribe({ getLocalBills() }, { e -> view?.queryError(e.message ?: "下载出库单失败") })
+            .subscribe({ getLocalBills() }, { e ->
+                getLocalBills()
+                view?.queryError(e.message ?: "下载出库单失败")
+            })
             .add2Composite(compositeDisposable)
     }
 
