@@ -810,7 +810,7 @@ public final class BackOffice {
         List<JsonObject> orders = new ArrayList<>();
         for (JsonElement e : arr(db, "sortOrders"))
             if (num(e.getAsJsonObject(), "state") == state) orders.add(e.getAsJsonObject());
-        int size = 10, page = Math.max(1, r.p("pageNo").isEmpty() ? 1 : (int) Double.parseDouble(r.p("pageNo")));
+        int size = 10, page = 1 + (r.p("pageNo").isEmpty() ? 0 : (int) Double.parseDouble(r.p("pageNo"))); // the app counts pages from 0
         int pages = (orders.size() + size - 1) / size;
         Map<String, JsonObject> groups = new LinkedHashMap<>();
         for (JsonObject o : orders.subList(Math.min(orders.size(), (page - 1) * size), Math.min(orders.size(), page * size))) {

@@ -1,0 +1,135 @@
+package com.ixbevia.atfresh.activity.sort
+
+import android.os.Looper
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.widget.EditText
+import android.widget.ExpandableListView
+import android.widget.TextView
+import com.ixbevia.atfresh.R
+import com.ixbevia.atfresh.activity.sort.bean.SortChildInfo
+import com.ixbevia.atfresh.activity.sort.bean.SortInfo
+import com.ixbevia.atfresh.activity.sort.bean.SortResponseData
+import com.ixbevia.atfresh.activity.sort.detail.SortDetailFragment
+import com.ixbevia.atfresh.activity.sort.list.SortListActivity
+import com.ixbevia.atfresh.activity.sort.source.SortChildInfoRepository
+import com.ixbevia.atfresh.activity.weigh.WeighTestApp
+import com.ixbevia.atfresh.activity.weigh.stockin.StockInActivity
+import com.ixbevia.atfresh.dagger.ApiModule
+import com.ixbevia.atfresh.model.source.UserRepository
+import com.ixbevia.atfresh.retrofit.ApiService
+import com.ixbevia.atfresh.retrofit.HeaderInterceptor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.BackOffice
+import java.time.Duration
+
+/** The sort tasks against the back-office stand-in (two unsorted orders seeded), logged in as zhangsan. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WeighTestApp::class)
+class SortTasksTest {
+    private val app = RuntimeEnvironment.getApplication() as WeighTestApp
+
+    @Before
+    fun login() {
+        ApiService.BASE_URL = "http://127.0.0.1:${BackOffice.start(0)}/"
+        app.objects[android.content.SharedPreferences::class.java] = app.getSharedPreferences("test", 0)
+        app.objects[ApiService::class.java] = ApiModule().run { provideApiService(provideRetrofit(provideOkHttpClient(HeaderInterceptor(), null))) }
+        app.get(UserRepository::class.java).login("zhangsan", "123456").blockingFirst()
+    }
+
+    @After
+    fun stopServer() {
+        BackOffice.stop()
+        HeaderInterceptor.sessionId = ""
+        ApiService.BASE_URL = ApiModule.RETROFIT_BASE
+    }
+
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!what()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
+
+    /** The row list laid out, then the button [id] of row [row] clicked. */
+    private fun clickRow(root: View, row: Int, id: Int) {
+        val rec = root.findViewById<RecyclerView>(R.id.recyclerView)
+        rec.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rec.layout(0, 0, 1000, 2000)
+        rec.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(id).performClick()
+    }
+
+    private fun rows(root: View) = (root.findViewById<RecyclerView>(R.id.recyclerView).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>)
+            .data.map { (it as SortInfo).id }
+
+    @Test
+    fun theHubShowsTheCountsAndOpensTheUnsortedList() {
+        val hub = Robolectric.buildActivity(SortTaskActivity::class.java).setup().get()
+        val root = hub.window.decorView
+        waitFor { text(root, R.id.unSortBtn).contains("（2）") }
+        assertEquals("已完成（0）", text(root, R.id.sortedBtn))
+        root.findViewById<View>(R.id.unSortBtn).performClick()
+        val opened = shadowOf(hub).nextStartedActivity
+        assertEquals(SortListActivity::class.java.name, opened.component!!.className)
+        assertEquals(0, opened.getIntExtra("index", -1))
+    }
+
+    @Test
+    fun anOrderOpensIntoSortWeighingAndFinishingItMovesItToTheFinishedTab() {
+        val list = Robolectric.buildActivity(SortListActivity::class.java).setup().get()
+        val root = list.window.decorView
+        waitFor { rows(root) == listOf("ST0001", "ST0002") }
+        clickRow(root, 0, com.atfresh.track.R.id.sortBtn)
+        val weigh = shadowOf(list).nextStartedActivity
+        assertEquals(StockInActivity::class.java.name, weigh.component!!.className)
+        assertEquals("value_from_sort_list", weigh.getStringExtra("extra_stock_in_from"))
+        assertEquals("ST0001", (weigh.getSerializableExtra("extra_sort_info_serial") as SortInfo).id)
+
+        clickRow(root, 0, R.id.finishBtn)
+        waitFor { rows(root) == listOf("ST0002") }
+        val order = BackOffice.state().getAsJsonArray("sortOrders")[0].asJsonObject
+        assertEquals(1, order["state"].asInt)
+        waitFor { BackOffice.state().getAsJsonArray("ncPushes").size() == 1 }
+        root.findViewById<View>(R.id.sortedBtn).performClick()
+        waitFor { rows(root) == listOf("ST0001") }
+        assertEquals("已完成（1）", text(root, R.id.sortedBtn))
+    }
+
+    @Test
+    fun aSearchForAMaterialNarrowsTheList() {
+        val root = Robolectric.buildActivity(SortListActivity::class.java).setup().get().window.decorView
+        val groups = root.findViewById<ExpandableListView>(R.id.expandableListView)
+        fun shown() = (groups.expandableListAdapter.getGroup(0) as SortResponseData).orderList.map { it.materialName }
+        waitFor { groups.expandableListAdapter.groupCount == 1 }
+        assertEquals(listOf("大白菜", "苹果"), shown())
+        root.findViewById<EditText>(R.id.searchThingEdt).setText("苹果")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        assertEquals(listOf("苹果"), shown())
+    }
+
+    @Test
+    fun anOrdersLinesLoadIntoTheUnsortedTabKeepingWhatWasWeighedHere() {
+        app.get(SortChildInfoRepository::class.java).save(SortChildInfo().apply { id = "STL0002"; sortNum = 3.5 })
+        val host = Robolectric.buildActivity(SortTaskActivity::class.java).setup().get()
+        val detail = app.get(SortDetailFragment::class.java)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, detail).commitNow()
+        val order = app.get(ApiService::class.java).getSortInfo("ST0001").blockingFirst().result
+        detail.getChildData(order)
+        waitFor { detail.mAdapter.data.size == 2 }
+        assertEquals(listOf(0.0, 3.5), detail.mAdapter.data.map { it.sortNum })
+        assertEquals("未完成（2）", text(detail.view!!, R.id.unSortBtn))
+    }
+}
