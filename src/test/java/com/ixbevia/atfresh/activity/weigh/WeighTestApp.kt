@@ -2,6 +2,7 @@ package com.ixbevia.atfresh.activity.weigh
 
 import android.app.Activity
 import android.app.Application
+import android.app.Service
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Bitmap
@@ -22,17 +23,19 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.android.HasActivityInjector
+import dagger.android.HasServiceInjector
 import javax.inject.Inject
 import javax.inject.Provider
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowView
 
 /**
  * Until the app's component compiles, the weighing screens' tests run under this application: it
  * injects every @Inject field by type from one object per class (what one activity scope holds),
  * binding each contract to its presenter by name (XContract.Presenter -> XPresenter).
  */
-class WeighTestApp : Application(), HasActivityInjector {
+class WeighTestApp : Application(), HasActivityInjector, HasServiceInjector {
     val objects = mutableMapOf<Class<*>, Any>()
 
     override fun onCreate() {
@@ -95,11 +98,13 @@ class WeighTestApp : Application(), HasActivityInjector {
 
     override fun activityInjector(): AndroidInjector<Activity> = AndroidInjector { inject(it) }
 
+    override fun serviceInjector(): AndroidInjector<Service> = AndroidInjector { inject(it) }
+
     @Suppress("UNCHECKED_CAST")
     fun <T : Any> get(type: Class<T>): T = objects[type] as T? ?: create(type)
 
     private fun <T : Any> create(type: Class<T>): T {
-        if (type.isInterface) {
+        if (type.name.contains("Contract$")) {
             val impl = get(Class.forName(type.name.substringBefore("Contract$") + type.simpleName))
             objects[type] = impl!!
             @Suppress("UNCHECKED_CAST")
@@ -110,7 +115,7 @@ class WeighTestApp : Application(), HasActivityInjector {
             type == Context::class.java -> this
             type == SharedPreferences::class.java -> getSharedPreferences("test", Context.MODE_PRIVATE)
             type == DaoManager::class.java -> DaoManager(this).apply { setupDatabase("weigh-test") }
-            type == ApiService::class.java -> ApiModule().run { provideApiService(provideRetrofit(provideOkHttpClient(provideHeaderInterceptor(), provideSSLContext()))) }
+            type == ApiService::class.java -> ApiModule().run { provideApiService(provideRetrofit(provideOkHttpClient(provideHeaderInterceptor(), null))) }
             type == Camera2Fragment::class.java -> Camera2Fragment.newInstance()
             else -> type.getDeclaredConstructor().newInstance() as Any
         }
@@ -136,7 +141,7 @@ class WeighTestApp : Application(), HasActivityInjector {
  * The camera's stand-in: the preview shows the frame a test sets.
  */
 @Implements(TextureView::class)
-class ShadowCameraFrame {
+class ShadowCameraFrame : ShadowView() {
     @Implementation
     fun getBitmap(): Bitmap? = frame?.copy(Bitmap.Config.ARGB_8888, false)
 
