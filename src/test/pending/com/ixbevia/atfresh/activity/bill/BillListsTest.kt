@@ -1,18 +1,16 @@
 package com.ixbevia.atfresh.activity.bill
 
-import android.content.SharedPreferences
 import android.os.Looper
-import android.preference.PreferenceManager
 import android.support.v7.app.AppCompatActivity
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.ixbevia.atfresh.App
 import com.ixbevia.atfresh.R
 import com.ixbevia.atfresh.activity.bill.refund.RefundBillActivity
 import com.ixbevia.atfresh.activity.bill.stockin.StockInBillActivity
 import com.ixbevia.atfresh.activity.bill.stockout.StockOutBillActivity
-import com.ixbevia.atfresh.activity.weigh.WeighTestApp
 import com.ixbevia.atfresh.activity.weigh.refund.RefundActivity
 import com.ixbevia.atfresh.activity.weigh.stockin.StockInActivity
 import com.ixbevia.atfresh.activity.weigh.stockout.StockOutActivity
@@ -38,31 +36,33 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.BackOffice
 import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
- * The bill lists logged in against the back-office stand-in: download, open in the weighing screen, finish.
- * Kept out of src/test/java until the bill screens are in the build (they wait on the weighing screens,
- * FlowableKt/HttpResultFunc and App); then it moves there, and once App starts, @Config drops
- * WeighTestApp and the login in startServer goes through the app's UserRepository.
+ * The bill lists, from App's component, logged in against the back-office stand-in: download, open in the
+ * weighing screen, finish. Held in src/test/pending until App, the component and the weighing screens are in
+ * the build (it needs the manifest's versionName and surefire's --add-opens java.base/sun.security.ssl of
+ * the start path); then it moves to src/test/java unchanged.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WeighTestApp::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class BillListsTest {
     private val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
+    private val app get() = RuntimeEnvironment.getApplication() as App
+    private val userRepo = UserRepository()
 
+    /** The server's user logs in, as the login screen does, into the app's database and settings. */
     @Before
-    fun startServer() {
+    fun login() {
         ApiService.BASE_URL = "http://127.0.0.1:${BackOffice.start(0)}/"
-        (RuntimeEnvironment.getApplication() as? WeighTestApp)?.objects?.apply {
-            put(SharedPreferences::class.java, PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()))
-            put(ApiService::class.java, ApiModule().run { provideApiService(provideRetrofit(provideOkHttpClient(HeaderInterceptor(), null))) })
-            (RuntimeEnvironment.getApplication() as WeighTestApp).get(UserRepository::class.java).login("zhangsan", "123456").blockingFirst()
-        }
+        userRepo.daoManager = app.daoManager
+        userRepo.settingRepo = app.settingRepo
+        userRepo.apiService = ApiModule().run { provideApiService(provideRetrofit(provideOkHttpClient(HeaderInterceptor(), null))) }
+        userRepo.login("zhangsan", "123456").blockingFirst()
     }
 
     @After
@@ -101,7 +101,6 @@ class BillListsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
     }
 
-
     private fun download(c: ActivityController<out AppCompatActivity>): BaseQuickAdapter<MultiItemEntity, *> {
         c.get().findViewById<View>(R.id.loadTv).performClick()
         val adapter = adapter(c.get())
@@ -131,7 +130,7 @@ class BillListsTest {
         // the weighing screen weighs 2.5 onto the bill's first line, into the user's first warehouse
         billRepo.detailRepo.queryDetail(bill).blockingFirst()
         val line = billRepo.detailRepo.getStockInDetails(bill.uuid)[0]
-        val warehouse = billRepo.userRepo.getStordocList()!!.first()
+        val warehouse = userRepo.getStordocList()!!.first()
         val biz = StockInBiz().apply {
             daoManager = billRepo.daoManager
             detailRepo = billRepo.detailRepo
