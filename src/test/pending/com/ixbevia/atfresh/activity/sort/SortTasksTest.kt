@@ -1,5 +1,6 @@
 package com.ixbevia.atfresh.activity.sort
 
+import android.content.Intent
 import android.os.Looper
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -13,12 +14,10 @@ import com.ixbevia.atfresh.activity.sort.bean.SortResponseData
 import com.ixbevia.atfresh.activity.sort.detail.SortDetailFragment
 import com.ixbevia.atfresh.activity.sort.list.SortListActivity
 import com.ixbevia.atfresh.activity.sort.source.SortChildInfoRepository
+import com.ixbevia.atfresh.activity.weigh.ShadowCameraFrame
 import com.ixbevia.atfresh.activity.weigh.WeighTestApp
 import com.ixbevia.atfresh.activity.weigh.stockin.StockInActivity
-import com.ixbevia.atfresh.dagger.ApiModule
-import com.ixbevia.atfresh.model.source.UserRepository
 import com.ixbevia.atfresh.retrofit.ApiService
-import com.ixbevia.atfresh.retrofit.HeaderInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -32,26 +31,20 @@ import org.robolectric.annotation.Config
 import stubs.server.BackOffice
 import java.time.Duration
 
-/** The sort tasks against the back-office stand-in (two unsorted orders seeded), logged in as zhangsan. */
+/**
+ * The sort tasks against the back-office stand-in (two unsorted orders seeded), logged in as zhangsan, under the
+ * weighing screens' test application until App's component is joined.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WeighTestApp::class)
+@Config(application = WeighTestApp::class, shadows = [ShadowCameraFrame::class])
 class SortTasksTest {
     private val app = RuntimeEnvironment.getApplication() as WeighTestApp
 
     @Before
-    fun login() {
-        ApiService.BASE_URL = "http://127.0.0.1:${BackOffice.start(0)}/"
-        app.objects[android.content.SharedPreferences::class.java] = app.getSharedPreferences("test", 0)
-        app.objects[ApiService::class.java] = ApiModule().run { provideApiService(provideRetrofit(provideOkHttpClient(HeaderInterceptor(), null))) }
-        app.get(UserRepository::class.java).login("zhangsan", "123456").blockingFirst()
-    }
+    fun login() = app.startLoggedIn()
 
     @After
-    fun stopServer() {
-        BackOffice.stop()
-        HeaderInterceptor.sessionId = ""
-        ApiService.BASE_URL = ApiModule.RETROFIT_BASE
-    }
+    fun stop() = app.stop()
 
     private fun waitFor(what: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
@@ -64,12 +57,13 @@ class SortTasksTest {
 
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
 
-    /** The row list laid out, then the button [id] of row [row] clicked. */
+    /** The row list laid out, then the button [id] of row [row] (0: the row itself) clicked. */
     private fun clickRow(root: View, row: Int, id: Int) {
         val rec = root.findViewById<RecyclerView>(R.id.recyclerView)
         rec.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         rec.layout(0, 0, 1000, 2000)
-        rec.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(id).performClick()
+        val item = rec.findViewHolderForAdapterPosition(row)!!.itemView
+        (if (id == 0) item else item.findViewById<View>(id)).performClick()
     }
 
     private fun rows(root: View) = (root.findViewById<RecyclerView>(R.id.recyclerView).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>)
@@ -131,5 +125,21 @@ class SortTasksTest {
         waitFor { detail.mAdapter.data.size == 2 }
         assertEquals(listOf(0.0, 3.5), detail.mAdapter.data.map { it.sortNum })
         assertEquals("未完成（2）", text(detail.view!!, R.id.unSortBtn))
+    }
+
+    @Test
+    fun aLineWeighedInSortWeighingIsCompletedOnTheServer() {
+        val order = app.get(ApiService::class.java).getSortInfo("ST0001").blockingFirst().result
+        val weigh = Robolectric.buildActivity(StockInActivity::class.java, Intent(app, StockInActivity::class.java)
+                .putExtra("extra_stock_in_from", "value_from_sort_list").putExtra("extra_sort_info_serial", order)).setup().get()
+        val detail = app.get(SortDetailFragment::class.java)
+        waitFor { detail.mAdapter.data.size == 2 }
+        clickRow(detail.view!!, 0, 0)
+        app.scaleReads(4.2, true)
+        weigh.findViewById<View>(R.id.sortBtnOnce).performClick()
+        val line = { BackOffice.state().getAsJsonArray("sortOrders")[0].asJsonObject.getAsJsonArray("lines")[0].asJsonObject }
+        waitFor { line()["state"].asInt == 1 }
+        assertEquals(4.2, line()["sortNum"].asDouble, 1e-9)
+        waitFor { text(detail.view!!, R.id.sortedBtn) == "已完成（1）" }
     }
 }
