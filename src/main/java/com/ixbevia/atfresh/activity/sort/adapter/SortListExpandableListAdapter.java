@@ -123,8 +123,7 @@ public class SortListExpandableListAdapter extends BaseExpandableListAdapter {
         }
         viewHolder.dateTV.setText(dateString);
         viewHolder.titleTV.setText(sortResponseData.name);
-        // This shows the child count, which is 0 or 1, not the number of orders.
-        viewHolder.numberTV.setText(String.format(Locale.getDefault(),"%d单", getChildrenCount(groupPosition)));
+        viewHolder.numberTV.setText(String.format(Locale.getDefault(),"%d单", sortResponseData.orderList == null ? 0 : sortResponseData.orderList.size()));
 
         // The search box is hidden on every bind, so a recycled view never brings back the last
         // group's open box.
@@ -167,8 +166,7 @@ public class SortListExpandableListAdapter extends BaseExpandableListAdapter {
         // The orders are copied into the holder's own list, which is what the search filter reads
         // from.
         viewHolder.setData(items);
-        // A listener is registered only the first time a position is seen. It keeps the holder it
-        // was made with, even after that view is recycled for another group.
+        // The position's listener is the holder now showing that group.
         viewHolder.addDataListener(groupPosition);
         return convertView;
     }
@@ -195,7 +193,7 @@ public class SortListExpandableListAdapter extends BaseExpandableListAdapter {
             // A null orderList would throw here, but getChildrenCount returns 0 in that case, so
             // this view is not asked for.
             orderList.addAll(data);
-            mAdapter.notifyDataSetChanged();
+            mAdapter.setData(orderList);
             // 数据更新后延迟重新布局
             mMyGridView.postDelayed(new Runnable() {
                 @Override
@@ -207,30 +205,28 @@ public class SortListExpandableListAdapter extends BaseExpandableListAdapter {
 
         public void addDataListener(final int groupPos) {
 
-            if (!mapListener.containsKey(groupPos)){
-                mapListener.put(groupPos, new NotifyChildDataListener() {
-                    @Override
-                    public void onNotify(String materialName) {
-                        List<SortInfo> list = new ArrayList<>();
-                        for (SortInfo item : orderList) {
-                            // A blank keyword matches every item, which brings back the full list.
-                            // A null materialName on an item would throw.
-                            if(item.materialName.contains(materialName) || TextUtils.isEmpty(materialName)){
-                                list.add(item);
-                            }
+            mapListener.put(groupPos, new NotifyChildDataListener() {
+                @Override
+                public void onNotify(String materialName) {
+                    List<SortInfo> list = new ArrayList<>();
+                    for (SortInfo item : orderList) {
+                        // A blank keyword matches every item, which brings back the full list.
+                        // A null materialName on an item would throw.
+                        if(item.materialName.contains(materialName) || TextUtils.isEmpty(materialName)){
+                            list.add(item);
                         }
-                        // The grid adapter gets a new filtered list, but the holder's orderList
-                        // keeps every item, so the next search filters the full set again.
-                        mAdapter.setData(list);
-                        mMyGridView.postDelayed(new Runnable() {
-                            @Override
-                            public void run() {
-                                mMyGridView.requestLayout();
-                            }
-                        },100);
                     }
-                });
-            }
+                    // The grid adapter gets a new filtered list, but the holder's orderList
+                    // keeps every item, so the next search filters the full set again.
+                    mAdapter.setData(list);
+                    mMyGridView.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            mMyGridView.requestLayout();
+                        }
+                    },100);
+                }
+            });
         }
     }
 
