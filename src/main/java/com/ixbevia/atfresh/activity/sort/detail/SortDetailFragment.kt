@@ -188,7 +188,7 @@ class SortDetailFragment @Inject constructor() : BaseFragment(), SortDetailContr
                           Observable.interval(5, TimeUnit.SECONDS),
                           BiFunction<SortChildInfo, Long, SortChildInfo> { t1, t2 ->
                t1
-           }).subscribe({
+           }).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 Log.i("TAG", "${it.mnemonicCode} ${it.materialName}")
 
                 stockInPresenter.handleMethod(it, null, 1)
