@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.EditText
 import android.widget.ExpandableListView
+import android.widget.GridView
 import android.widget.TextView
 import com.ixbevia.atfresh.R
 import com.ixbevia.atfresh.activity.sort.bean.SortChildInfo
@@ -103,8 +104,9 @@ class SortTasksTest {
     }
 
     @Test
-    fun aSearchForAMaterialNarrowsTheList() {
-        val root = Robolectric.buildActivity(SortListActivity::class.java).setup().get().window.decorView
+    fun aSearchForAMaterialNarrowsTheListAndItsOrderOpensIntoSortWeighing() {
+        val list = Robolectric.buildActivity(SortListActivity::class.java).setup().get()
+        val root = list.window.decorView
         val groups = root.findViewById<ExpandableListView>(R.id.expandableListView)
         fun shown() = (groups.expandableListAdapter.getGroup(0) as SortResponseData).orderList.map { it.materialName }
         waitFor { groups.expandableListAdapter.groupCount == 1 }
@@ -112,6 +114,12 @@ class SortTasksTest {
         root.findViewById<EditText>(R.id.searchThingEdt).setText("苹果")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         assertEquals(listOf("苹果"), shown())
+        val grid = groups.expandableListAdapter.getChildView(0, 0, true, null, groups) as GridView
+        grid.adapter.getView(0, null, grid).findViewById<View>(com.atfresh.track.R.id.sortBtn).performClick()
+        waitFor { shadowOf(list).peekNextStartedActivity() != null }
+        val weigh = shadowOf(list).nextStartedActivity
+        assertEquals("value_from_sort_list", weigh.getStringExtra("extra_stock_in_from"))
+        assertEquals("ST0002", (weigh.getSerializableExtra("extra_sort_info_serial") as SortInfo).id)
     }
 
     @Test
