@@ -15,7 +15,10 @@ import java.security.NoSuchAlgorithmException
 import java.security.SecureRandom
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
+import java.security.KeyStore
 import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -84,7 +87,11 @@ class ApiModule {
                 .dns(XDns(600L, TimeUnit.SECONDS))
         builder.apply {
            if (ssl != null) {
-               sslSocketFactory(ssl.socketFactory)
+               // The default trust manager that ssl.init(null, …) uses, handed on so that OkHttp need not dig it
+               // out of the platform's socket factory (which fails on some platforms).
+               val trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+               trust.init(null as KeyStore?)
+               sslSocketFactory(ssl.socketFactory, trust.trustManagers[0] as X509TrustManager)
            }
         }
         return  builder.build()
