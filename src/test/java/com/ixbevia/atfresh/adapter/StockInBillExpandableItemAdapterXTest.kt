@@ -10,11 +10,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** The stock-in bill list's date groups: picking a receipt point shows only its bills under the date. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class StockInBillExpandableItemAdapterXTest {
     private fun bill(uuid: String, dept: String, date: String) = StockInBill().apply {
         this.uuid = uuid

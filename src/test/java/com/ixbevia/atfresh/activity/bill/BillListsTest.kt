@@ -36,20 +36,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.BackOffice
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/**
- * The bill lists, from App's component, logged in against the back-office stand-in: download, open in the
- * weighing screen, finish. Held in src/test/pending until App, the component and the weighing screens are in
- * the build (it needs the manifest's versionName and surefire's --add-opens java.base/sun.security.ssl of
- * the start path); then it moves to src/test/java unchanged.
- */
+/** The bill lists, from App's component, logged in against the back-office stand-in: download, open in the weighing screen, finish. */
 @RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 class BillListsTest {
     private val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
     private val app get() = RuntimeEnvironment.getApplication() as App
