@@ -26,13 +26,15 @@ import java.io.File
  * Run: mvn -B -o test -Dtest=StartApp (not part of the test suite: its name matches no test pattern).
  */
 @RunWith(RobolectricTestRunner::class)
+// The JDK's TLS provider: okhttp 3.9 reads ApiModule's SSLContext trust manager from it (the pom opens
+// sun.security.ssl for that); under Robolectric's Conscrypt the lookup fails.
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
 
     @Test
     fun start() {
-        val port = BackOffice.start(Integer.getInteger("stubs.server.port", 0))
+        val port = BackOffice.start(0)
         try {
             println("back-office stand-in on http://127.0.0.1:$port/")
             val app = RuntimeEnvironment.getApplication() as App
