@@ -18,14 +18,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.ConscryptMode
 import stubs.server.BackOffice
 
 /** The start path: App's real component, WelcomeActivity, then HomeActivity with HomeFragment and its presenter. */
 @RunWith(RobolectricTestRunner::class)
-// The JDK's TLS provider: okhttp 3.9 reads ApiModule's SSLContext trust manager from it (the pom opens
-// sun.security.ssl for that); under Robolectric's Conscrypt the lookup fails.
-@ConscryptMode(ConscryptMode.Mode.OFF)
 class StartPathTest {
     private val storage = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     private lateinit var app: App

@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.BackOffice
 import java.io.File
@@ -26,9 +25,6 @@ import java.io.File
  * Run: mvn -B -o test -Dtest=StartApp (not part of the test suite: its name matches no test pattern).
  */
 @RunWith(RobolectricTestRunner::class)
-// The JDK's TLS provider: okhttp 3.9 reads ApiModule's SSLContext trust manager from it (the pom opens
-// sun.security.ssl for that); under Robolectric's Conscrypt the lookup fails.
-@ConscryptMode(ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
 
