@@ -1,6 +1,7 @@
 package com.ixbevia.atfresh.dagger
 
 import android.app.Activity
+import android.app.Service
 import com.ixbevia.atfresh.App
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -12,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import java.util.IdentityHashMap
 import javax.inject.Inject
 
-/** App's component injects every activity it binds, and everything those injections hand out, with no field left null. */
+/** App's component injects every activity and service it binds, and everything those injections hand out, with no field left null. */
 @RunWith(RobolectricTestRunner::class)
 class DaggerAppComponentTest {
 
@@ -34,7 +35,7 @@ class DaggerAppComponentTest {
     }
 
     @Test
-    fun everyBoundActivityIsInjectedWholly() {
+    fun everyBoundActivityAndServiceIsInjectedWholly() {
         val app = RuntimeEnvironment.getApplication() as App
         val bound = ActivityBindingModule::class.java.declaredMethods.map { it.returnType }
         assertEquals(18, bound.size)
@@ -42,6 +43,11 @@ class DaggerAppComponentTest {
             val activity = Robolectric.buildActivity(cls.asSubclass(Activity::class.java)).get()
             app.activityInjector().inject(activity)
             assertInjected(activity, cls.simpleName)
+        }
+        for (cls in ServiceBindingModule::class.java.declaredMethods.map { it.returnType }) {
+            val service = Robolectric.buildService(cls.asSubclass(Service::class.java)).get()
+            app.serviceInjector().inject(service)
+            assertInjected(service, cls.simpleName)
         }
     }
 }
