@@ -1,0 +1,66 @@
+package com.ixbevia.atfresh.activity.weigh.stockout
+
+import android.app.AlertDialog
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.ixbevia.atfresh.R
+import com.ixbevia.atfresh.activity.weigh.ShadowCameraFrame
+import com.ixbevia.atfresh.activity.weigh.WeighTestApp
+import com.ixbevia.atfresh.model.source.StockOutBillRepository
+import com.ixbevia.atfresh.model.source.UploadPicRepository
+import com.ixbevia.atfresh.service.RemoteRequestService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WeighTestApp::class, shadows = [ShadowCameraFrame::class])
+class StockOutWeighTest {
+    private val app get() = RuntimeEnvironment.getApplication() as WeighTestApp
+
+    @After
+    fun stop() = app.stop()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun aLineWithoutBatchIsWeighedOutOnTheBatchPicked() {
+        app.startLoggedIn()
+        val bills = app.get(StockOutBillRepository::class.java)
+        bills.queryBill().blockingFirst()
+        val service = Robolectric.buildService(RemoteRequestService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, RemoteRequestService::class.java), service.onBind(Intent()))
+        val screen = Robolectric.buildActivity(StockOutActivity::class.java,
+                Intent().putExtra("extra_bill_id", bills.getLocalBills().first().uuid)).setup().get()
+        idle()
+        val frag = screen.fragment
+        frag.selectDetailFrag.scrollToPosition(0)
+
+        app.scaleReads(3.0, true)
+        screen.findViewById<View>(R.id.weighBtn).performClick()
+        var batches: AlertDialog? = null
+        repeat(500) { if (batches == null) { idle(); batches = ShadowDialog.getLatestDialog() as? AlertDialog; Thread.sleep(10) } }
+        assertTrue(ShadowToast.getTextOfLatestToast() ?: "", batches != null)
+        batches!!.listView.performItemClick(null, 1, 1)
+        idle()
+
+        val line = frag.presenter.billDetail!!
+        assertEquals(3.0, line.stockOutQty, 1e-9)
+        assertEquals("20240102001", line.flot)
+        val ponders = frag.weighFrag.ponderAdapter.data
+        assertEquals(listOf(3.0), ponders.map { it.weight })
+        assertTrue(File(app.get(UploadPicRepository::class.java).getEntity(ponders[0].id)!!.picPath).length() > 0)
+    }
+}
