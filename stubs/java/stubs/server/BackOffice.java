@@ -331,6 +331,7 @@ public final class BackOffice {
             case "device/init": return licence(r, "init");
             case "device/auth": return licence(r, "auth");
             case "sys/login": return login(r);
+            case "app/checkUpgrade": return checkAppUpgrade(r); // asked before anyone logs in
             default:
         }
         JsonObject user = session(r);
@@ -343,7 +344,6 @@ public final class BackOffice {
             case "stockin/printList": return stockInPrint(r);
             case "stockout/billList": return queryBills("stockOutBills", user);
             case "refund/billList": return queryBills("refundBills", user);
-            case "app/checkUpgrade": return checkAppUpgrade(r);
             case "app/uploadFile": return uploadFile(r);
             case "h5/list": return ok(db.get("h5"));
             case "print/module": return printModule(r);

@@ -7,6 +7,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -30,6 +31,7 @@ class HeaderInterceptorTest {
         return seen!!
     }
 
+    @Before
     @After
     fun clear() {
         HeaderInterceptor.sessionId = ""
