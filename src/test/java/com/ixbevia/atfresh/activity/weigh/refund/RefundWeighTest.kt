@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import com.ixbevia.atfresh.R
 import com.ixbevia.atfresh.activity.weigh.ShadowCameraFrame
-import com.ixbevia.atfresh.activity.weigh.WeighTestApp
+import com.ixbevia.atfresh.activity.weigh.WeighRun
 import com.ixbevia.atfresh.model.source.RefundBillRepository
 import com.ixbevia.atfresh.model.source.UploadPicRepository
 import org.junit.After
@@ -17,16 +17,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WeighTestApp::class, shadows = [ShadowCameraFrame::class])
+@Config(shadows = [ShadowCameraFrame::class])
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class RefundWeighTest {
-    private val app get() = RuntimeEnvironment.getApplication() as WeighTestApp
+    private lateinit var run: WeighRun
     private lateinit var screen: RefundActivity
     private val frag get() = screen.fragment
 
@@ -35,8 +36,8 @@ class RefundWeighTest {
     /** Logged in, the user's refund bills downloaded, the first bill opened and its line picked. */
     @Before
     fun open() {
-        app.startLoggedIn()
-        val bills = app.get(RefundBillRepository::class.java)
+        run = WeighRun()
+        val bills = run.get(RefundBillRepository::class.java)
         bills.queryBill().blockingFirst()
         screen = Robolectric.buildActivity(RefundActivity::class.java,
                 Intent().putExtra("extra_bill_id", bills.getLocalBills().first().uuid)).setup().get()
@@ -45,10 +46,10 @@ class RefundWeighTest {
     }
 
     @After
-    fun stop() = app.stop()
+    fun stop() = run.stop()
 
     private fun weigh(net: Double, stable: Boolean) {
-        app.scaleReads(net, stable)
+        run.scaleReads(net, stable)
         screen.findViewById<View>(R.id.weighBtn).performClick()
         idle()
     }
@@ -59,7 +60,7 @@ class RefundWeighTest {
         assertEquals(2.5, frag.presenter.billDetail!!.refundQty, 1e-9)
         val ponders = frag.weighFrag.ponderAdapter.data
         assertEquals(listOf(2.5), ponders.map { it.weight })
-        val photo = app.get(UploadPicRepository::class.java).getEntity(ponders[0].id)!!.picPath
+        val photo = run.get(UploadPicRepository::class.java).getEntity(ponders[0].id)!!.picPath
         assertTrue(photo, File(photo).length() > 0)
     }
 

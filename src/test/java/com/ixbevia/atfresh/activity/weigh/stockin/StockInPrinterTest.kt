@@ -4,7 +4,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import com.blankj.utilcode.util.SPUtils
-import com.ixbevia.atfresh.activity.weigh.WeighTestApp
 import com.ixbevia.atfresh.constant.Constant
 import com.quarebex.print.MessengerServerService
 import com.quarebex.print.ZYPrinter
@@ -16,10 +15,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WeighTestApp::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class StockInPrinterTest {
     /** SPUtils keeps its preferences for the whole run, so the scale type is put back. */
     @After

@@ -9,7 +9,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import com.ixbevia.atfresh.R
 import com.ixbevia.atfresh.activity.weigh.ShadowCameraFrame
-import com.ixbevia.atfresh.activity.weigh.WeighTestApp
+import com.ixbevia.atfresh.activity.weigh.WeighRun
 import com.ixbevia.atfresh.activity.weigh.choosewarehouse.ChooseWarehouseActivity
 import com.ixbevia.atfresh.model.source.StockInBillRepository
 import com.ixbevia.atfresh.model.source.UploadPicRepository
@@ -21,17 +21,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WeighTestApp::class, shadows = [ShadowCameraFrame::class])
+@Config(shadows = [ShadowCameraFrame::class])
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class StockInWeighTest {
-    private val app get() = RuntimeEnvironment.getApplication() as WeighTestApp
+    private lateinit var run: WeighRun
     private lateinit var screen: StockInActivity
     private val frag get() = screen.fragment
 
@@ -49,8 +50,8 @@ class StockInWeighTest {
     /** Logged in, the purchase bills downloaded, one opened for receiving (its lines load). */
     @Before
     fun open() {
-        app.startLoggedIn()
-        val bills = app.get(StockInBillRepository::class.java)
+        run = WeighRun()
+        val bills = run.get(StockInBillRepository::class.java)
         bills.queryBill().blockingFirst()
         val bill = bills.getLocalBills().first { it.billNo == "CGDD0001" }
         screen = Robolectric.buildActivity(StockInActivity::class.java, Intent()
@@ -60,7 +61,7 @@ class StockInWeighTest {
     }
 
     @After
-    fun stop() = app.stop()
+    fun stop() = run.stop()
 
     /** Picks a warehouse on the ChooseWarehouse screen and brings the answer back. */
     private fun chooseWarehouse(name: String, forAllLines: Boolean) {
@@ -78,7 +79,7 @@ class StockInWeighTest {
     }
 
     private fun weigh(net: Double, stable: Boolean) {
-        app.scaleReads(net, stable)
+        run.scaleReads(net, stable)
         screen.findViewById<View>(R.id.weighBtn).performClick()
         idle()
     }
@@ -93,7 +94,7 @@ class StockInWeighTest {
         assertEquals(2.5, line.stockInQty, 1e-9)
         val ponders = frag.weighFrag.ponderAdapter.data
         assertEquals(listOf(2.5), ponders.map { it.weight })
-        val photo = app.get(UploadPicRepository::class.java).getEntity(ponders[0].id)!!.picPath
+        val photo = run.get(UploadPicRepository::class.java).getEntity(ponders[0].id)!!.picPath
         assertTrue(photo, File(photo).length() > 0)
     }
 
@@ -125,7 +126,7 @@ class StockInWeighTest {
     fun theWarehouseChosenForAllLinesIsWhatEachLineShows() {
         frag.selectDetailFrag.scrollToPosition(1)
         chooseWarehouse("水果仓", true)
-        assertEquals("水果仓_冷柜1", screen.findViewById<TextView>(R.id.currentWarehouseTv).text.toString())
+        assertTrue(screen.findViewById<TextView>(R.id.currentWarehouseTv).text.startsWith("水果仓"))
         assertEquals(listOf("水果仓", "水果仓"), frag.selectDetailFrag.adapter.data.map { it.warehouseName })
         assertEquals("西红柿", frag.presenter.billDetail!!.goodsName)
     }

@@ -7,7 +7,7 @@ import android.os.Looper
 import android.view.View
 import com.ixbevia.atfresh.R
 import com.ixbevia.atfresh.activity.weigh.ShadowCameraFrame
-import com.ixbevia.atfresh.activity.weigh.WeighTestApp
+import com.ixbevia.atfresh.activity.weigh.WeighRun
 import com.ixbevia.atfresh.model.source.StockOutBillRepository
 import com.ixbevia.atfresh.model.source.UploadPicRepository
 import com.ixbevia.atfresh.service.RemoteRequestService
@@ -18,37 +18,38 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WeighTestApp::class, shadows = [ShadowCameraFrame::class])
+@Config(shadows = [ShadowCameraFrame::class])
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class StockOutWeighTest {
-    private val app get() = RuntimeEnvironment.getApplication() as WeighTestApp
+    private lateinit var run: WeighRun
 
     @After
-    fun stop() = app.stop()
+    fun stop() = run.stop()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun aLineWithoutBatchIsWeighedOutOnTheBatchPicked() {
-        app.startLoggedIn()
-        val bills = app.get(StockOutBillRepository::class.java)
+        run = WeighRun()
+        val bills = run.get(StockOutBillRepository::class.java)
         bills.queryBill().blockingFirst()
         val service = Robolectric.buildService(RemoteRequestService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, RemoteRequestService::class.java), service.onBind(Intent()))
+        shadowOf(run.app).setComponentNameAndServiceForBindService(ComponentName(run.app, RemoteRequestService::class.java), service.onBind(Intent()))
         val screen = Robolectric.buildActivity(StockOutActivity::class.java,
                 Intent().putExtra("extra_bill_id", bills.getLocalBills().first().uuid)).setup().get()
         idle()
         val frag = screen.fragment
         frag.selectDetailFrag.scrollToPosition(0)
 
-        app.scaleReads(3.0, true)
+        run.scaleReads(3.0, true)
         screen.findViewById<View>(R.id.weighBtn).performClick()
         var batches: AlertDialog? = null
         repeat(500) { if (batches == null) { idle(); batches = ShadowDialog.getLatestDialog() as? AlertDialog; Thread.sleep(10) } }
@@ -61,6 +62,6 @@ class StockOutWeighTest {
         assertEquals("20240102001", line.flot)
         val ponders = frag.weighFrag.ponderAdapter.data
         assertEquals(listOf(3.0), ponders.map { it.weight })
-        assertTrue(File(app.get(UploadPicRepository::class.java).getEntity(ponders[0].id)!!.picPath).length() > 0)
+        assertTrue(File(run.get(UploadPicRepository::class.java).getEntity(ponders[0].id)!!.picPath).length() > 0)
     }
 }
