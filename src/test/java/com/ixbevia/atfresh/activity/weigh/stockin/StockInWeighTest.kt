@@ -3,6 +3,8 @@ package com.ixbevia.atfresh.activity.weigh.stockin
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyCharacterMap
+import android.view.KeyEvent
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.CheckBox
@@ -13,6 +15,8 @@ import com.ixbevia.atfresh.activity.weigh.WeighRun
 import com.ixbevia.atfresh.activity.weigh.choosewarehouse.ChooseWarehouseActivity
 import com.ixbevia.atfresh.model.source.StockInBillRepository
 import com.ixbevia.atfresh.model.source.UploadPicRepository
+import com.ixbevia.instrument.Instrument
+import com.ixbevia.serialport.SerialPort
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -129,5 +133,19 @@ class StockInWeighTest {
         assertTrue(screen.findViewById<TextView>(R.id.currentWarehouseTv).text.startsWith("水果仓"))
         assertEquals(listOf("水果仓", "水果仓"), frag.selectDetailFrag.adapter.data.map { it.warehouseName })
         assertEquals("西红柿", frag.presenter.billDetail!!.goodsName)
+    }
+
+    @Test
+    fun theScanGunFindsTheLineOfItsOrderCode() {
+        (KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("POL0002".toCharArray()).toList() +
+                KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)).forEach { screen.dispatchKeyEvent(it) }
+        assertEquals("西红柿", frag.presenter.billDetail!!.goodsName)
+    }
+
+    @Test
+    fun f3ZeroesAndF4TaresTheScale() {
+        SerialPort.clearReceived(Instrument.PORT_A)
+        listOf(KeyEvent.KEYCODE_F3, KeyEvent.KEYCODE_F4).forEach { screen.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, it)) }
+        assertEquals(listOf('Z', 'T'), SerialPort.received(Instrument.PORT_A).map { it[2].toInt().toChar() })
     }
 }
