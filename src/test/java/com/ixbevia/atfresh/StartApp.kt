@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.BackOffice
 import java.io.File
@@ -26,13 +25,12 @@ import java.io.File
  * Run: mvn -B -o test -Dtest=StartApp (not part of the test suite: its name matches no test pattern).
  */
 @RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
 
     @Test
     fun start() {
-        val port = BackOffice.start(Integer.getInteger("stubs.server.port", 0))
+        val port = BackOffice.start(0)
         try {
             println("back-office stand-in on http://127.0.0.1:$port/")
             val app = RuntimeEnvironment.getApplication() as App
