@@ -3,8 +3,11 @@ package com.ixbevia.atfresh.dagger
 import android.app.Activity
 import android.app.Service
 import com.ixbevia.atfresh.App
+import com.ixbevia.atfresh.greendao.DaoManager
+import com.ixbevia.atfresh.model.source.SettingRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,5 +52,8 @@ class DaggerAppComponentTest {
             app.serviceInjector().inject(service)
             assertInjected(service, cls.simpleName)
         }
+        // The app-wide singletons reach every screen as App's own instances.
+        assertSame(app.settingRepo, seen.keys.filterIsInstance<SettingRepository>().single())
+        assertSame(app.daoManager, seen.keys.filterIsInstance<DaoManager>().single())
     }
 }
