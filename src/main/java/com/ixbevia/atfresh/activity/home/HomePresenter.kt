@@ -89,19 +89,19 @@ class HomePresenter @Inject constructor() : HomeContract.Presenter {
     }
 
     /**
-     * Drops bills and weighings older than the expiry days once nothing of them waits for upload,
-     * then the details and upload rows left without a bill.
+     * Drops bills older than the expiry days whose upload is done or undone, their weighings once
+     * no photo of them waits, then the details and upload rows left without a bill.
      */
     private fun deleteOldData() {
         val days = settingRepo.expiryDate.toLongOrNull() ?: return
         val before = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(days)
-        val uploaded = "UUID NOT IN (SELECT UUID FROM UPLOAD_TABLE WHERE STATUS<>4 AND STATUS<>5)"
-        stockInBillRepo.delete(stockInBillRepo.getEntitiesByCondition(
-                WhereCondition.StringCondition("UPDATE_DATE<? AND $uploaded", before)))
-        stockOutBillRepo.delete(stockOutBillRepo.getEntitiesByCondition(
-                WhereCondition.StringCondition("UPDATE_DATE<? AND $uploaded", before)))
+        val done = "IN (SELECT UUID FROM UPLOAD_TABLE WHERE STATUS=4 OR STATUS=5)"
         ponderRepo.delete(ponderRepo.getEntitiesByCondition(WhereCondition.StringCondition(
-                "DATE<? AND ID NOT IN (SELECT UUID FROM UPLOAD_PIC WHERE STATUS<>4 AND STATUS<>5)", before)))
+                "DATE<? AND BILL_UUID $done AND ID NOT IN (SELECT UUID FROM UPLOAD_PIC WHERE STATUS<>4 AND STATUS<>5)", before)))
+        stockInBillRepo.delete(stockInBillRepo.getEntitiesByCondition(
+                WhereCondition.StringCondition("UPDATE_DATE<? AND UUID $done", before)))
+        stockOutBillRepo.delete(stockOutBillRepo.getEntitiesByCondition(
+                WhereCondition.StringCondition("UPDATE_DATE<? AND UUID $done", before)))
         stockInDetailRepo.deleteOldData()
         stockOutDetailRepo.deleteOldData()
     }
