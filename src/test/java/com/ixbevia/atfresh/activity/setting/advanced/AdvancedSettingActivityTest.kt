@@ -1,45 +1,30 @@
 package com.ixbevia.atfresh.activity.setting.advanced
 
 import android.os.Looper
-import android.preference.PreferenceManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import com.blankj.utilcode.util.Utils
+import com.ixbevia.atfresh.App
 import com.ixbevia.atfresh.R
-import com.ixbevia.atfresh.activity.setting.FragmentHost
 import com.ixbevia.atfresh.constant.Constant
 import com.ixbevia.atfresh.dagger.ApiModule
-import com.ixbevia.atfresh.greendao.DaoManager
-import com.ixbevia.atfresh.model.source.SettingRepository
-import com.ixbevia.atfresh.model.source.UserRepository
 import com.ixbevia.atfresh.retrofit.ApiService
-import com.ixbevia.atfresh.retrofit.HeaderInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.server.BackOffice
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class AdvancedSettingFragmentTest {
-    private val app = RuntimeEnvironment.getApplication().also { Utils.init(it) }
-    private val settingRepo = SettingRepository().apply { shared = PreferenceManager.getDefaultSharedPreferences(app) }
-    private val presenter = AdvancedSettingPresenter().also {
-        it.settingRepo = settingRepo
-        it.userRepo = UserRepository().apply {
-            daoManager = DaoManager(app).apply { setupDatabase("advanced-test") }
-            apiService = ApiModule().run { provideApiService(provideRetrofit(provideOkHttpClient(HeaderInterceptor(), null))) }
-            settingRepo = this@AdvancedSettingFragmentTest.settingRepo
-        }
-    }
-    private val activity = FragmentHost.host(AdvancedSettingFragment()) { it.settingPre = presenter }.get()
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class AdvancedSettingActivityTest {
+    private val app = RuntimeEnvironment.getApplication() as App
 
     @After
     fun stopServer() {
@@ -49,15 +34,19 @@ class AdvancedSettingFragmentTest {
 
     @Test
     fun aStationNameSavedHereIsWhatSettingRepositoryReturns() {
-        activity.findViewById<EditText>(R.id.stationNameEt).setText("一号称重站")
-        presenter.save() // AdvancedSettingActivity.onPause
-        assertEquals("一号称重站", settingRepo.stationName)
+        val controller = Robolectric.buildActivity(AdvancedSettingActivity::class.java).setup()
+        controller.get().findViewById<EditText>(R.id.stationNameEt).setText("一号称重站")
+        controller.get().findViewById<View>(R.id.kgRb).performClick()
+        controller.pause()
+        assertEquals("一号称重站", app.settingRepo.stationName)
+        assertEquals("kg", app.settingRepo.unit)
     }
 
     @Test
     fun deviceAuthorisationShowsTheLicenceServersRefusal() {
         ApiService.BASE_URL = "http://127.0.0.1:${BackOffice.start(0)}/"
         Constant.GSM_SN = "SN-TEST-0001"
+        val activity = Robolectric.setupActivity(AdvancedSettingActivity::class.java)
         val authTv = activity.findViewById<TextView>(R.id.authTv)
         assertEquals("未授权", authTv.text.toString())
 
@@ -68,6 +57,6 @@ class AdvancedSettingFragmentTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertEquals("授权失败：授权码无效，设备未获授权", authTv.text.toString())
-        assertFalse(settingRepo.authorization)
+        assertFalse(app.settingRepo.authorization)
     }
 }
