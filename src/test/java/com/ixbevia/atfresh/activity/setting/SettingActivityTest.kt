@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.ixbevia.atfresh.App
 import com.ixbevia.atfresh.R
 import com.ixbevia.atfresh.activity.setting.advanced.AdvancedSettingActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -32,6 +33,13 @@ class SettingActivityTest {
     private val activity = controller.get()
 
     private fun <T : View> view(id: Int): T = activity.findViewById(id)
+
+    @After
+    fun clear() {
+        // SPUtils keeps its preferences object across tests
+        SPUtils.getInstance().remove("enableCamera")
+        SPUtils.getInstance().remove("btn_height")
+    }
 
     @Test
     fun aSwitchAndTheWeighButtonHeightAreReadBackAsTheWeighScreenReadsThem() {
