@@ -97,9 +97,9 @@ class UnUploadFragment @Inject constructor() : BaseFragment(),UnUploadContract.V
                 retryCount = presenter.retryAllPic(adapter1.data)
 
             if(retryCount > 0)
-                // "action.upload" asks the uploader to run now rather than waiting for its next
-                // cycle.
-                BroadcastUtil.send(requireContext(),"action.upload")
+                // "action.upload" ("action.upload.pic" for photos) asks the uploader to run now rather
+                // than waiting for its next cycle.
+                BroadcastUtil.send(requireContext(), if (rootView.findViewById<RadioButton>(R.id.rbData).isChecked) "action.upload" else "action.upload.pic")
             else
                 showToast("无数据需要重传")
         }
@@ -139,7 +139,7 @@ class UnUploadFragment @Inject constructor() : BaseFragment(),UnUploadContract.V
                 })
             else if(view.id == R.id.retryTv){
                 presenter.retry2UploadPic(adapter1.data[position] as Ponder)
-                BroadcastUtil.send(requireContext(),"action.upload")
+                BroadcastUtil.send(requireContext(),"action.upload.pic")
             }
         }
         rootView.findViewById<RecyclerView>(R.id.rec1).adapter = adapter1

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.ixbevia.atfresh.R
+import com.ixbevia.atfresh.constant.Constant
 import com.ixbevia.atfresh.activity.BaseFragment
 import com.ixbevia.atfresh.activity.keypad.KeypadFragment
 import com.ixbevia.atfresh.activity.sort.bean.SortChildInfo
@@ -20,6 +21,7 @@ import com.ixbevia.atfresh.model.source.SettingRepository
 import com.ixbevia.atfresh.service.HeartbeatService
 import com.ixbevia.instrument.Instrument
 import com.ixbevia.user_defined.InterceptConstraintLayout
+import com.ixbevia.utils.BroadcastUtil
 import com.ixbevia.utils.BigDecimalUtil
 import com.ixbevia.utils.FragmentUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -145,6 +147,8 @@ abstract class BaseWeighFragment : BaseFragment(), BaseWeighView, MenuListener {
                 batch,
                 insPre.debarked,
                 type, warehouse, weightTypeActual)
+        // The record's photo is queued with it; UploadService overlays and uploads queued photos on this broadcast.
+        if (picPath != null) BroadcastUtil.send(requireContext(), Constant.ACTION_UPLOAD_PIC)
     }
 
     /**
