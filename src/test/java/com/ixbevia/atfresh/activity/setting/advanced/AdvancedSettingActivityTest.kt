@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.blankj.utilcode.util.Utils
 import com.ixbevia.atfresh.App
 import com.ixbevia.atfresh.R
 import com.ixbevia.atfresh.constant.Constant
@@ -24,7 +25,9 @@ import stubs.server.BackOffice
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AdvancedSettingActivityTest {
-    private val app = RuntimeEnvironment.getApplication() as App
+    // utilcode's own provider, which would set Utils up, is not in the app's manifest; the request's
+    // DeviceUtils call runs off the main thread, where Utils cannot find the app by itself
+    private val app = (RuntimeEnvironment.getApplication() as App).also { Utils.init(it) }
 
     @After
     fun stopServer() {
