@@ -1,17 +1,11 @@
 package com.ixbevia.atfresh.activity.bill.refund
 
-import com.ixbevia.atfresh.activity.bill.groupByDate
+import com.ixbevia.atfresh.activity.bill.ErpBillPresenter
 import com.ixbevia.atfresh.dagger.ActivityScoped
-import com.ixbevia.atfresh.extension.add2Composite
-import com.ixbevia.atfresh.extension.basic
 import com.ixbevia.atfresh.model.entity.RefundBill
-import com.ixbevia.atfresh.model.entity.UploadTable
 import com.ixbevia.atfresh.model.source.SettingRepository
 import com.ixbevia.atfresh.model.source.RefundBillRepository
 import com.ixbevia.atfresh.model.source.UploadRepository
-import com.chad.library.adapter.base.entity.MultiItemEntity
-import io.reactivex.disposables.CompositeDisposable
-import java.util.Date
 import javax.inject.Inject
 
 /**
@@ -19,65 +13,26 @@ import javax.inject.Inject
  * row ("采购退料单"), which UploadService then sends.
  */
 @ActivityScoped
-class RefundBillPresenter @Inject constructor() : RefundBillContract.Presenter {
+class RefundBillPresenter @Inject constructor() : ErpBillPresenter<RefundBill>(RefundBill::class.java, "采购退料单"), RefundBillContract.Presenter {
     @Inject lateinit var settingRepo: SettingRepository
     @Inject lateinit var billRepo: RefundBillRepository
-    @Inject lateinit var uploadRepo: UploadRepository
+    @Inject override lateinit var uploadRepo: UploadRepository
 
-    private var view: RefundBillContract.View? = null
+    override fun queryBill() = billRepo.queryBill()
 
-    private val compositeDisposable = CompositeDisposable()
+    override fun localBills(): List<RefundBill> = billRepo.getLocalBills()
 
-    override fun takeView(view: RefundBillContract.View) {
-        this.view = view
-    }
-
-    override fun dropView() {
-        view = null
-    }
-
-    override fun subscribe() {
-        getLocalBills()
-    }
-
-    override fun unsubscribe() {
-        compositeDisposable.clear()
-    }
-
-    override fun queryBills() {
-        billRepo.queryBill()
-            .basic()
-            .doOnSubscribe { view?.startQuery() }
-            .subscribe({ getLocalBills() }, { e ->
-                getLocalBills()
-                view?.queryError(e.message ?: "下载采购退料单失败")
-            })
-            .add2Composite(compositeDisposable)
-    }
-
-    override fun done(bill: RefundBill) {
-        makeBillDone(bill)
-        getLocalBills()
-    }
-
-    override fun allDone(bills: List<MultiItemEntity>) {
-        bills.filterIsInstance<RefundBill>().filter { !it.done }.forEach { makeBillDone(it) }
-        getLocalBills()
-    }
-
-    private fun getLocalBills() {
-        view?.showBills(groupByDate(billRepo.getLocalBills()) { it.date })
-    }
+    override fun dateOf(bill: RefundBill): String? = bill.date
 
     /** A bill without any refundQty is left open. */
-    private fun makeBillDone(bill: RefundBill) {
-        if (bill.details.none { it.refundQty > 0 }) return
-        uploadRepo.save(UploadTable().also {
-            it.billType = "采购退料单"
-            it.uuid = bill.uuid
-            it.lastUploadDate = Date()
-        })
+    override fun isWeighed(bill: RefundBill) = bill.details.any { it.refundQty > 0 }
+
+    override fun saveDone(bill: RefundBill) {
         bill.done = true
         billRepo.save(bill)
     }
+
+    override fun uuidOf(bill: RefundBill): String = bill.uuid
+
+    override fun isDone(bill: RefundBill) = bill.done
 }

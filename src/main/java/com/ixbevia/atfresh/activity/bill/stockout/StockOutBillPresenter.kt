@@ -1,17 +1,11 @@
 package com.ixbevia.atfresh.activity.bill.stockout
 
-import com.ixbevia.atfresh.activity.bill.groupByDate
+import com.ixbevia.atfresh.activity.bill.ErpBillPresenter
 import com.ixbevia.atfresh.dagger.ActivityScoped
-import com.ixbevia.atfresh.extension.add2Composite
-import com.ixbevia.atfresh.extension.basic
 import com.ixbevia.atfresh.model.entity.StockOutBill
-import com.ixbevia.atfresh.model.entity.UploadTable
 import com.ixbevia.atfresh.model.source.SettingRepository
 import com.ixbevia.atfresh.model.source.StockOutBillRepository
 import com.ixbevia.atfresh.model.source.UploadRepository
-import com.chad.library.adapter.base.entity.MultiItemEntity
-import io.reactivex.disposables.CompositeDisposable
-import java.util.Date
 import javax.inject.Inject
 
 /**
@@ -19,65 +13,26 @@ import javax.inject.Inject
  * row ("出库单"), which UploadService then sends.
  */
 @ActivityScoped
-class StockOutBillPresenter @Inject constructor() : StockOutBillContract.Presenter {
+class StockOutBillPresenter @Inject constructor() : ErpBillPresenter<StockOutBill>(StockOutBill::class.java, "出库单"), StockOutBillContract.Presenter {
     @Inject lateinit var settingRepo: SettingRepository
     @Inject lateinit var billRepo: StockOutBillRepository
-    @Inject lateinit var uploadRepo: UploadRepository
+    @Inject override lateinit var uploadRepo: UploadRepository
 
-    private var view: StockOutBillContract.View? = null
+    override fun queryBill() = billRepo.queryBill()
 
-    private val compositeDisposable = CompositeDisposable()
+    override fun localBills(): List<StockOutBill> = billRepo.getLocalBills()
 
-    override fun takeView(view: StockOutBillContract.View) {
-        this.view = view
-    }
-
-    override fun dropView() {
-        view = null
-    }
-
-    override fun subscribe() {
-        getLocalBills()
-    }
-
-    override fun unsubscribe() {
-        compositeDisposable.clear()
-    }
-
-    override fun queryBills() {
-        billRepo.queryBill()
-            .basic()
-            .doOnSubscribe { view?.startQuery() }
-            .subscribe({ getLocalBills() }, { e ->
-                getLocalBills()
-                view?.queryError(e.message ?: "下载出库单失败")
-            })
-            .add2Composite(compositeDisposable)
-    }
-
-    override fun done(bill: StockOutBill) {
-        makeBillDone(bill)
-        getLocalBills()
-    }
-
-    override fun allDone(bills: List<MultiItemEntity>) {
-        bills.filterIsInstance<StockOutBill>().filter { !it.done }.forEach { makeBillDone(it) }
-        getLocalBills()
-    }
-
-    private fun getLocalBills() {
-        view?.showBills(groupByDate(billRepo.getLocalBills()) { it.date })
-    }
+    override fun dateOf(bill: StockOutBill): String? = bill.date
 
     /** A bill without any stockOutQty is left open. */
-    private fun makeBillDone(bill: StockOutBill) {
-        if (bill.details.none { it.stockOutQty > 0 }) return
-        uploadRepo.save(UploadTable().also {
-            it.billType = "出库单"
-            it.uuid = bill.uuid
-            it.lastUploadDate = Date()
-        })
+    override fun isWeighed(bill: StockOutBill) = bill.details.any { it.stockOutQty > 0 }
+
+    override fun saveDone(bill: StockOutBill) {
         bill.done = true
         billRepo.save(bill)
     }
+
+    override fun uuidOf(bill: StockOutBill): String = bill.uuid
+
+    override fun isDone(bill: StockOutBill) = bill.done
 }
