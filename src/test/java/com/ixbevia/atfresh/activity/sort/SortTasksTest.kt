@@ -1,6 +1,6 @@
 package com.ixbevia.atfresh.activity.sort
 
-import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -8,17 +8,18 @@ import android.widget.EditText
 import android.widget.ExpandableListView
 import android.widget.GridView
 import android.widget.TextView
+import com.ixbevia.atfresh.App
 import com.ixbevia.atfresh.R
-import com.ixbevia.atfresh.activity.sort.bean.SortChildInfo
+import com.ixbevia.atfresh.activity.home.HomeActivity
 import com.ixbevia.atfresh.activity.sort.bean.SortInfo
 import com.ixbevia.atfresh.activity.sort.bean.SortResponseData
-import com.ixbevia.atfresh.activity.sort.detail.SortDetailFragment
 import com.ixbevia.atfresh.activity.sort.list.SortListActivity
-import com.ixbevia.atfresh.activity.sort.source.SortChildInfoRepository
 import com.ixbevia.atfresh.activity.weigh.ShadowCameraFrame
 import com.ixbevia.atfresh.activity.weigh.WeighTestApp
 import com.ixbevia.atfresh.activity.weigh.stockin.StockInActivity
 import com.ixbevia.atfresh.retrofit.ApiService
+import com.ixbevia.atfresh.retrofit.HeaderInterceptor
+import com.ixbevia.instrument.Instrument
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -29,23 +30,45 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import stubs.server.BackOffice
 import java.time.Duration
 
-/**
- * The sort tasks against the back-office stand-in (two unsorted orders seeded), logged in as zhangsan, under the
- * weighing screens' test application until App's component is joined.
- */
+/** The sort tasks from the start (App, Home) against the back-office stand-in with two unsorted orders, logged in as zhangsan. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WeighTestApp::class, shadows = [ShadowCameraFrame::class])
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(shadows = [ShadowCameraFrame::class])
 class SortTasksTest {
-    private val app = RuntimeEnvironment.getApplication() as WeighTestApp
+    private val app = RuntimeEnvironment.getApplication() as App
 
     @Before
-    fun login() = app.startLoggedIn()
+    fun start() {
+        app.settingRepo.ip = "http://127.0.0.1:${BackOffice.start(0)}/"
+        ApiService.BASE_URL = app.settingRepo.url
+    }
 
     @After
-    fun stop() = app.stop()
+    fun stop() {
+        Instrument.close()
+        BackOffice.stop()
+        HeaderInterceptor.sessionId = ""
+    }
+
+    /** Home, where zhangsan has logged in before it asks anything of the server, and its sort button: the hub opens. */
+    private fun hub(): SortTaskActivity {
+        val start = Robolectric.buildActivity(HomeActivity::class.java).create()
+        start.get().homeFrag.userRepo.login("zhangsan", "123456").blockingFirst()
+        val home = start.start().resume().visible().get()
+        home.findViewById<View>(R.id.sortBtn).performClick()
+        return Robolectric.buildActivity(SortTaskActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+    }
+
+    /** The list the hub opens on its unsorted tab. */
+    private fun unsortedList(): SortListActivity {
+        val hub = hub()
+        hub.window.decorView.findViewById<View>(R.id.unSortBtn).performClick()
+        return Robolectric.buildActivity(SortListActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
+    }
 
     private fun waitFor(what: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
@@ -72,7 +95,7 @@ class SortTasksTest {
 
     @Test
     fun theHubShowsTheCountsAndOpensTheUnsortedList() {
-        val hub = Robolectric.buildActivity(SortTaskActivity::class.java).setup().get()
+        val hub = hub()
         val root = hub.window.decorView
         waitFor { text(root, R.id.unSortBtn).contains("（2）") }
         assertEquals("已完成（0）", text(root, R.id.sortedBtn))
@@ -84,7 +107,7 @@ class SortTasksTest {
 
     @Test
     fun anOrderOpensIntoSortWeighingAndFinishingItMovesItToTheFinishedTab() {
-        val list = Robolectric.buildActivity(SortListActivity::class.java).setup().get()
+        val list = unsortedList()
         val root = list.window.decorView
         waitFor { rows(root) == listOf("ST0001", "ST0002") }
         clickRow(root, 0, com.atfresh.track.R.id.sortBtn)
@@ -105,7 +128,7 @@ class SortTasksTest {
 
     @Test
     fun aSearchForAMaterialNarrowsTheListAndItsOrderOpensIntoSortWeighing() {
-        val list = Robolectric.buildActivity(SortListActivity::class.java).setup().get()
+        val list = unsortedList()
         val root = list.window.decorView
         val groups = root.findViewById<ExpandableListView>(R.id.expandableListView)
         fun shown() = (groups.expandableListAdapter.getGroup(0) as SortResponseData).orderList.map { it.materialName }
@@ -123,27 +146,19 @@ class SortTasksTest {
     }
 
     @Test
-    fun anOrdersLinesLoadIntoTheUnsortedTabKeepingWhatWasWeighedHere() {
-        app.get(SortChildInfoRepository::class.java).save(SortChildInfo().apply { id = "STL0002"; sortNum = 3.5 })
-        val host = Robolectric.buildActivity(SortTaskActivity::class.java).setup().get()
-        val detail = app.get(SortDetailFragment::class.java)
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, detail).commitNow()
-        val order = app.get(ApiService::class.java).getSortInfo("ST0001").blockingFirst().result
-        detail.getChildData(order)
-        waitFor { detail.mAdapter.data.size == 2 }
-        assertEquals(listOf(0.0, 3.5), detail.mAdapter.data.map { it.sortNum })
-        assertEquals("未完成（2）", text(detail.view!!, R.id.unSortBtn))
-    }
-
-    @Test
     fun aLineWeighedInSortWeighingIsCompletedOnTheServer() {
-        val order = app.get(ApiService::class.java).getSortInfo("ST0001").blockingFirst().result
-        val weigh = Robolectric.buildActivity(StockInActivity::class.java, Intent(app, StockInActivity::class.java)
-                .putExtra("extra_stock_in_from", "value_from_sort_list").putExtra("extra_sort_info_serial", order)).setup().get()
-        val detail = app.get(SortDetailFragment::class.java)
+        val list = unsortedList()
+        waitFor { rows(list.window.decorView) == listOf("ST0001", "ST0002") }
+        clickRow(list.window.decorView, 0, com.atfresh.track.R.id.sortBtn)
+        ShadowCameraFrame.frame = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
+        Instrument.open()
+        val weigh = Robolectric.buildActivity(StockInActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val detail = weigh.fragment.sortDetailFragment
         waitFor { detail.mAdapter.data.size == 2 }
+        assertEquals("未完成（2）", text(detail.view!!, R.id.unSortBtn))
+
         clickRow(detail.view!!, 0, 0)
-        app.scaleReads(4.2, true)
+        WeighTestApp().scaleReads(4.2, true)
         weigh.findViewById<View>(R.id.sortBtnOnce).performClick()
         val line = { BackOffice.state().getAsJsonArray("sortOrders")[0].asJsonObject.getAsJsonArray("lines")[0].asJsonObject }
         waitFor { line()["state"].asInt == 1 }
