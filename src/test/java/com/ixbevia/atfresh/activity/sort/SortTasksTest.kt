@@ -15,7 +15,7 @@ import com.ixbevia.atfresh.activity.sort.bean.SortInfo
 import com.ixbevia.atfresh.activity.sort.bean.SortResponseData
 import com.ixbevia.atfresh.activity.sort.list.SortListActivity
 import com.ixbevia.atfresh.activity.weigh.ShadowCameraFrame
-import com.ixbevia.atfresh.activity.weigh.WeighTestApp
+import com.ixbevia.atfresh.activity.weigh.scaleReads
 import com.ixbevia.atfresh.activity.weigh.stockin.StockInActivity
 import com.ixbevia.atfresh.retrofit.ApiService
 import com.ixbevia.atfresh.retrofit.HeaderInterceptor
@@ -158,7 +158,7 @@ class SortTasksTest {
         assertEquals("未完成（2）", text(detail.view!!, R.id.unSortBtn))
 
         clickRow(detail.view!!, 0, 0)
-        WeighTestApp().scaleReads(4.2, true)
+        scaleReads(4.2, true)
         weigh.findViewById<View>(R.id.sortBtnOnce).performClick()
         val line = { BackOffice.state().getAsJsonArray("sortOrders")[0].asJsonObject.getAsJsonArray("lines")[0].asJsonObject }
         waitFor { line()["state"].asInt == 1 }

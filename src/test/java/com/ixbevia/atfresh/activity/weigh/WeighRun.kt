@@ -1,5 +1,9 @@
 package com.ixbevia.atfresh.activity.weigh
 
+import org.robolectric.shadows.ShadowView
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.Implementation
+import android.view.TextureView
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Bitmap
@@ -68,31 +72,44 @@ class WeighRun {
         HeaderInterceptor.sessionId = ""
         ApiService.BASE_URL = ApiModule.RETROFIT_BASE
     }
+}
 
-    /**
-     * The scale sends one reading: status 1 stable (0 moving), net kg with three decimals, no tare.
-     */
-    fun scaleReads(net: Double, stable: Boolean) {
-        val body = ("W" + (if (stable) "1" else "0") + "+" + String.format("%06d", Math.round(net * 1000)) + "3" + "000000" + "3")
-                .toByteArray(Charsets.US_ASCII)
-        val check = body.reduce { a, b -> (a.toInt() xor b.toInt()).toByte() }
-        var seen = false
-        val listen = Instrument.onReceive
-        Instrument.onReceive = object : Instrument.OnReceive {
-            override fun receive(data: Instrument.InsData) {
-                seen = true
-                listen?.receive(data)
-            }
+/**
+ * The scale sends one reading: status 1 stable (0 moving), net kg with three decimals, no tare.
+ */
+fun scaleReads(net: Double, stable: Boolean) {
+    val body = ("W" + (if (stable) "1" else "0") + "+" + String.format("%06d", Math.round(net * 1000)) + "3" + "000000" + "3")
+            .toByteArray(Charsets.US_ASCII)
+    val check = body.reduce { a, b -> (a.toInt() xor b.toInt()).toByte() }
+    var seen = false
+    val listen = Instrument.onReceive
+    Instrument.onReceive = object : Instrument.OnReceive {
+        override fun receive(data: Instrument.InsData) {
+            seen = true
+            listen?.receive(data)
         }
-        SerialPort.deviceSends(Instrument.PORT_A, byteArrayOf(0xFA.toByte(), body.size.toByte()) + body + byteArrayOf(check, 0xFB.toByte()))
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (seen) {
-                Instrument.onReceive = listen
-                return
-            }
-            Thread.sleep(10)
+    }
+    SerialPort.deviceSends(Instrument.PORT_A, byteArrayOf(0xFA.toByte(), body.size.toByte()) + body + byteArrayOf(check, 0xFB.toByte()))
+    repeat(300) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (seen) {
+            Instrument.onReceive = listen
+            return
         }
-        throw AssertionError("no reading")
+        Thread.sleep(10)
+    }
+    throw AssertionError("no reading")
+}
+
+/**
+ * The camera's stand-in: the preview shows the frame a test sets.
+ */
+@Implements(TextureView::class)
+class ShadowCameraFrame : ShadowView() {
+    @Implementation
+    fun getBitmap(): Bitmap? = frame?.copy(Bitmap.Config.ARGB_8888, false)
+
+    companion object {
+        var frame: Bitmap? = null
     }
 }

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import com.ixbevia.atfresh.R
 import com.ixbevia.atfresh.activity.weigh.ShadowCameraFrame
+import com.ixbevia.atfresh.activity.weigh.scaleReads
 import com.ixbevia.atfresh.activity.weigh.WeighRun
 import com.ixbevia.atfresh.model.source.RefundBillRepository
 import com.ixbevia.atfresh.model.source.UploadPicRepository
@@ -49,7 +50,7 @@ class RefundWeighTest {
     fun stop() = run.stop()
 
     private fun weigh(net: Double, stable: Boolean) {
-        run.scaleReads(net, stable)
+        scaleReads(net, stable)
         screen.findViewById<View>(R.id.weighBtn).performClick()
         idle()
     }

@@ -11,6 +11,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import com.ixbevia.atfresh.R
 import com.ixbevia.atfresh.activity.weigh.ShadowCameraFrame
+import com.ixbevia.atfresh.activity.weigh.scaleReads
 import com.ixbevia.atfresh.activity.weigh.WeighRun
 import com.ixbevia.atfresh.activity.weigh.choosewarehouse.ChooseWarehouseActivity
 import com.ixbevia.atfresh.model.source.StockInBillRepository
@@ -83,7 +84,7 @@ class StockInWeighTest {
     }
 
     private fun weigh(net: Double, stable: Boolean) {
-        run.scaleReads(net, stable)
+        scaleReads(net, stable)
         screen.findViewById<View>(R.id.weighBtn).performClick()
         idle()
     }

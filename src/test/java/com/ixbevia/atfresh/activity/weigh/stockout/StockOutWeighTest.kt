@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import com.ixbevia.atfresh.R
 import com.ixbevia.atfresh.activity.weigh.ShadowCameraFrame
+import com.ixbevia.atfresh.activity.weigh.scaleReads
 import com.ixbevia.atfresh.activity.weigh.WeighRun
 import com.ixbevia.atfresh.model.source.StockOutBillRepository
 import com.ixbevia.atfresh.model.source.UploadPicRepository
@@ -49,7 +50,7 @@ class StockOutWeighTest {
         val frag = screen.fragment
         frag.selectDetailFrag.scrollToPosition(0)
 
-        run.scaleReads(3.0, true)
+        scaleReads(3.0, true)
         screen.findViewById<View>(R.id.weighBtn).performClick()
         var batches: AlertDialog? = null
         repeat(500) { if (batches == null) { idle(); batches = ShadowDialog.getLatestDialog() as? AlertDialog; Thread.sleep(10) } }
