@@ -3,7 +3,7 @@
 #  1. copies src/main/java into target/staged-src, leaving out the files on the pom's staged exclude list;
 #  2. unpacks the AAR dependencies (classes into target/classes, resources and manifests beside them);
 #  3. runs aapt once for the app and the AARs: R classes for every package the code imports, and the
-#     resource apk that Robolectric reads through com/android/tools/test_config.properties.
+#     resource apk (with the app's assets) that Robolectric reads through com/android/tools/test_config.properties.
 set -euo pipefail
 shopt -s nullglob
 base=$(cd "$(dirname "$0")/.." && pwd)
@@ -51,7 +51,7 @@ done
 manifest="$base/src/main/AndroidManifest.xml"
 mkdir -p "$target/generated-sources/r"
 aapt package -f -m --auto-add-overlay \
-  -M "$manifest" -S "$base/src/main/res" "${res_args[@]}" \
+  -M "$manifest" -S "$base/src/main/res" "${res_args[@]}" -A "$base/src/main/assets" \
   --extra-packages "$packages" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$target/generated-sources/r" -F "$target/resources.ap_"

@@ -512,7 +512,11 @@ public final class BackOffice {
         return null;
     }
 
-    /** Stock-in lines weighed on the device: each must name an order line; stored with a bill number. */
+    /**
+     * Stock-in lines weighed on the device: each must name an order line; stored with a bill number. A post carries a
+     * line's whole weighed quantity, so a line already held (same vbatchcode, the device's line id, and order line)
+     * takes the new quantity and keeps its lot and bill number; new lines are added.
+     */
     private static Resp saveBill(JsonObject user, Req r) {
         if (r.json == null || !r.json.isJsonArray()) return fail("数据格式错误");
         JsonArray items = r.json.getAsJsonArray();
@@ -525,6 +529,12 @@ public final class BackOffice {
                 + String.format(Locale.US, "%04d", ++seq);
         for (JsonElement e : items) {
             JsonObject it = e.getAsJsonObject().deepCopy();
+            JsonObject held = heldStockIn(str(it, "vbatchcode"), str(it, "pkOrderB"));
+            if (held != null) {
+                held.add("num", it.get("num"));
+                held.addProperty("saveTime", now());
+                continue;
+            }
             it.addProperty("number", number);
             it.addProperty("userId", str(user, "id"));
             it.addProperty("saveTime", now());
@@ -535,6 +545,15 @@ public final class BackOffice {
         result.addProperty("id", number);
         result.addProperty("number", number);
         return envelope(200, true, "保存成功", result);
+    }
+
+    private static JsonObject heldStockIn(String vbatchcode, String pkOrderB) {
+        if (vbatchcode.isEmpty()) return null;
+        for (JsonElement e : arr(db, "savedStockIn")) {
+            JsonObject s = e.getAsJsonObject();
+            if (vbatchcode.equals(str(s, "vbatchcode")) && pkOrderB.equals(str(s, "pkOrderB"))) return s;
+        }
+        return null;
     }
 
     private static void addLot(String lot, String goodsId, String supplierId) {

@@ -228,12 +228,12 @@ object Revise : SerialPortUtil.OnDataReceiveListener {
                 SerialPortUtil.getInstance().sendBuffer(weight2ByteArray)
             }
             STEP6 -> {
-                // Whole weights like 25.0 become "25" with decimal position 0; 2.5 gives "2.5"
+                // Whole weights like 25.0 become "25" with decimal position 0; 2.5 gives "25"
                 // with position 1.
                 var weightString = weight.toString().removeSuffix(".0")
                 val pointLocation =
                     if (weightString.indexOf(".") > 0) weightString.length - weightString.indexOf(".") - 1 else 0
-                weightString = "000000$weightString"
+                weightString = "000000" + weightString.replace(".", "")
                 weightString =
                     weightString.substring(weightString.length - 6, weightString.length)
                 weightString.forEachIndexed { index, c ->

@@ -143,9 +143,8 @@ object ZouYunScale : IScales, ScalesSDK.WeightChangedListener {
     }
     private fun peel() {
         SerialPortUtil.send16("35", "1")
-        // The new tare is the current net weight, which already has the previous peel subtracted,
-        // so taring twice without zeroing between stacks the values.
-        peel = insData.weight.toFloat()
+        // The new tare is the whole current reading: the net weight plus the previous peel.
+        peel += insData.weight.toFloat()
         // The tare is persisted so getDebark can restore it after a restart; init reads it back
         // from the same key.
         SPUtils.getInstance().put(SP_KEY_DEBARK, peel)

@@ -21,9 +21,8 @@ class StringUtil {
                 val c: Class<*> = Class.forName("android.os.SystemProperties")
                 val get = c.getMethod("get", String::class.java)
                 serial = get.invoke(c, "gsm.serial") as String
-                // Keeps only the text before the first space; a value without a space makes
-                // indexOf return -1, which throws and yields "".
-                serial = serial.substring(0, serial.indexOf(' '))
+                // Keeps only the text before the first space, or the whole value when it has none.
+                serial = serial.substringBefore(' ')
             } catch (e: Exception) {
                 serial = ""
             }

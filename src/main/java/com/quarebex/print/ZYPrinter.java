@@ -301,8 +301,7 @@ public class ZYPrinter {
         }
 
         /**
-         * Builds the same ESC receipt as printItem, but the result is not written to the printer
-         * here.
+         * Builds the same ESC receipt as printItem and sends it through the print service.
          */
         public void print() {
             log("print");
@@ -361,6 +360,7 @@ public class ZYPrinter {
 
                 //指令打印结束，使打印机回到标准模式
                 cmd.append(cmd.getEndCmd());
+                writeMsgAsync(cmd.getAppendCmds());
             } catch (Throwable e) {
                 log(e.getMessage());
                 e.printStackTrace();

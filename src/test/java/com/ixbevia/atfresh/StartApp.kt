@@ -1,6 +1,7 @@
 package com.ixbevia.atfresh
 
 import android.Manifest
+import android.app.Service
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -21,7 +22,7 @@ import java.io.File
  * Starts the app as Android would, with Robolectric as its host: the back-office stand-in of stubs/ on
  * 127.0.0.1, App (built from the manifest, with its real Dagger component), the server-address and
  * camera-IP settings pointed at the stand-in, then the launcher WelcomeActivity, which goes on to
- * HomeActivity. Writes a screenshot of the home screen to target/start-home.png.
+ * HomeActivity, whose services it runs. Writes a screenshot of the home screen to target/start-home.png.
  * Run: mvn -B -o test -Dtest=StartApp (not part of the test suite: its name matches no test pattern).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +52,11 @@ class StartApp {
             }
             val toHome = shadowOf(welcome).nextStartedActivity
             val home = Robolectric.buildActivity(HomeActivity::class.java, toHome).setup().get()
+            // the services Home starts run as Android would run them
+            generateSequence { shadowOf(home).nextStartedService }.forEach {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildService(Class.forName(it.component!!.className) as Class<Service>, it).create().startCommand(0, 1)
+            }
             val end = System.currentTimeMillis() + 3000
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()

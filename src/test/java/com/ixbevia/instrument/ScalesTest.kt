@@ -40,11 +40,24 @@ class ScalesTest {
         // status byte 0x68: division code 6 (0.01 kg), stable; count 0x0004E2 = 1250
         ModbusWorker.setRegisters(1, 5, 0x6800, 0x04E2)
         var reading: List<Any>? = null
+        var readings = 0
         ZouYunScale.init()
         ZouYunScale.onReceive = object : Instrument.OnReceive {
             override fun receive(data: Instrument.InsData) {
                 reading = listOf(data.weight, data.deduct, data.stable, data.zero, data.debarked)
+                readings++
             }
+        }
+        // the scale is polled every 200 ms of the main looper's clock
+        fun nextReadings() {
+            val seen = readings
+            repeat(300) {
+                if (readings < seen + 2) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+                    Thread.sleep(10)
+                }
+            }
+            assertTrue(readings >= seen + 2)
         }
         await { ModbusManager.get().isModbusOpened }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -53,8 +66,14 @@ class ScalesTest {
 
         ZouYunScale.zero()
         await { ModbusWorker.writes().contains("1 1E 1") }
-        ZouYunScale.debark()
+        // taring twice with nothing changed keeps the whole reading as the tare
+        repeat(2) {
+            nextReadings()
+            ZouYunScale.debark()
+        }
         await { ModbusWorker.writes().contains("1 35 1") }
+        nextReadings()
+        assertEquals(listOf(0.0, 12.5), reading!!.subList(0, 2))
         ZouYunScale.unInit()
     }
 

@@ -12,6 +12,7 @@ import android.os.IBinder
 import android.os.Looper
 import android.os.Message
 import android.os.Messenger
+import android.view.View
 import com.blankj.utilcode.util.Utils
 import com.ixbevia.printer.ZouYunPrinter
 import com.quarebex.print.lib.USBHelper
@@ -69,6 +70,21 @@ class MessengerServerServiceTest {
         val label = String(PrinterInterface.printed().single(), Charset.forName("GBK"))
         assertTrue(label, label.contains("品名:") && label.contains("山东苹果"))
         assertTrue(label, label.contains("订单数量:") && label.contains("2.5"))
+    }
+
+    @Test
+    fun thePrintTestScreensPrintButtonReachesThePrinter() {
+        plugPrinter()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MessengerServerService::class.java), startService())
+        val screen = Robolectric.setupActivity(PrintTestActivity::class.java)
+        screen.findViewById<View>(R.id.init).performClick()
+        idle()
+        screen.findViewById<View>(R.id.print).performClick()
+        idle()
+        repeat(200) { if (PrinterInterface.printed().isEmpty()) Thread.sleep(10) }
+        val receipt = String(PrinterInterface.printed().single(), Charset.forName("GBK"))
+        assertTrue(receipt, receipt.contains("山东苹果") && receipt.contains("1001A210000000040HEO"))
     }
 
     @Test

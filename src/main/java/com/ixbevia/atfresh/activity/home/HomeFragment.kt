@@ -34,6 +34,7 @@ import com.ixbevia.atfresh.service.UploadService
 import com.ixbevia.instrument.Instrument
 import com.ixbevia.instrument.YiJiaScale
 import com.ixbevia.instrument.ZouYunScale
+import com.ixbevia.snviewlib.CameraService
 import com.ixbevia.snviewlib.DownLoad
 import com.ixbevia.utils.BroadcastUtil
 
@@ -360,7 +361,7 @@ class HomeFragment @Inject constructor() : BaseFragment(), HomeContract.View {
 
     private fun startActivity(cls: Class<*>) = startActivity(Intent(context, cls))
 
-    private val services = listOf(UploadService::class.java, RemoteRequestService::class.java, HeartbeatService::class.java)
+    private val services = listOf(UploadService::class.java, RemoteRequestService::class.java, HeartbeatService::class.java, CameraService::class.java)
 
     private fun startService() = services.forEach { requireContext().startService(Intent(requireContext(), it)) }
 

@@ -49,6 +49,7 @@ class HomePresenter @Inject constructor() : HomeContract.Presenter {
     }
 
     override fun subscribe() {
+        view?.showUnUploadedCount(getUnUploadCount())
     }
 
     override fun unsubscribe() {
@@ -59,7 +60,6 @@ class HomePresenter @Inject constructor() : HomeContract.Presenter {
         deleteOldData()
         showUser()
         view?.showUnUploadedCount(getUnUploadCount())
-        presenter.checkAppUpgrade(false)
         autoLogin()
     }
 

@@ -98,6 +98,8 @@ abstract class BaseWeighFragment : BaseFragment(), BaseWeighView, MenuListener {
 
     override fun weighSuccess() {
         showToast("采集成功")
+        // A saved record's photo is queued with it; UploadService overlays and uploads queued photos on this broadcast.
+        BroadcastUtil.send(requireContext(), Constant.ACTION_UPLOAD_PIC)
 
         insFragment.reset()
     }
@@ -147,8 +149,6 @@ abstract class BaseWeighFragment : BaseFragment(), BaseWeighView, MenuListener {
                 batch,
                 insPre.debarked,
                 type, warehouse, weightTypeActual)
-        // The record's photo is queued with it; UploadService overlays and uploads queued photos on this broadcast.
-        if (picPath != null) BroadcastUtil.send(requireContext(), Constant.ACTION_UPLOAD_PIC)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.ixbevia.atfresh.activity.bill
 
+import android.content.Intent
 import android.os.Looper
 import android.support.v7.app.AppCompatActivity
 import android.support.v7.widget.RecyclerView
@@ -25,6 +26,7 @@ import com.ixbevia.atfresh.model.source.UploadPicRepository
 import com.ixbevia.atfresh.model.source.UserRepository
 import com.ixbevia.atfresh.retrofit.ApiService
 import com.ixbevia.atfresh.retrofit.HeaderInterceptor
+import com.ixbevia.atfresh.service.UploadService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -143,6 +145,13 @@ class BillListsTest {
         assertEquals(2.5, saved[0].get("num").asDouble, 0.0)
         assertTrue(billRepo.getEntity(bill.uuid)!!.done)
         assertEquals("入库单", c.get().fragment.presenter.uploadRepo.getEntity(bill.uuid)!!.billType)
+
+        // UploadService posts the finished bill again through its upload row: the line is still held once
+        Robolectric.buildService(UploadService::class.java).create().startCommand(0, 1)
+        app.sendBroadcast(Intent("action.upload"))
+        waitFor { c.get().fragment.presenter.uploadRepo.getEntity(bill.uuid)!!.status == 4 }
+        val held = BackOffice.state().getAsJsonArray("savedStockIn").map { it.asJsonObject }
+        assertEquals(listOf(2.5), held.map { it.get("num").asDouble })
 
         // the finished bill no longer holds the download back
         c.get().findViewById<View>(R.id.loadTv).performClick()

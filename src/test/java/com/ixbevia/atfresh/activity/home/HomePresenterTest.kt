@@ -1,6 +1,9 @@
 package com.ixbevia.atfresh.activity.home
 
+import android.widget.TextView
+import com.ixbevia.atfresh.R
 import com.ixbevia.atfresh.model.entity.StockInBill
+import com.ixbevia.atfresh.model.entity.StockOutBill
 import com.ixbevia.atfresh.model.entity.UploadTable
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,5 +28,15 @@ class HomePresenterTest {
         presenter.init()
         assertEquals(listOf("waiting"), presenter.stockInBillRepo.getAllEntities().map { it.uuid })
         assertEquals(1L, presenter.getUnUploadCount())
+    }
+
+    @Test
+    fun homeShowsTheNewUnUploadedCountWhenItComesBack() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val presenter = home.get().homeFrag.homePre as HomePresenter
+        presenter.stockOutBillRepo.save(StockOutBill().apply { uuid = "finished" })
+        presenter.ponderRepo.uploadRepo.save(UploadTable("finished", "出库单", 0, "", 0, false, null, null))
+        home.pause().stop().restart().resume()
+        assertEquals("1", home.get().findViewById<TextView>(R.id.unUploadCountTv).text.toString())
     }
 }

@@ -16,6 +16,7 @@ import com.ixbevia.atfresh.retrofit.ApiService
 import com.ixbevia.atfresh.service.HeartbeatService
 import com.ixbevia.atfresh.service.RemoteRequestService
 import com.ixbevia.atfresh.service.UploadService
+import com.ixbevia.snviewlib.CameraService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,7 +78,8 @@ class StartPathTest {
     fun welcomeOpensHomeWithItsServicesAndALoginThereShowsTheUser() {
         val home = openHome()
         val started = generateSequence { shadowOf(home).nextStartedService }.map { it.component!!.className }.toSet()
-        assertEquals(setOf(UploadService::class.java.name, RemoteRequestService::class.java.name, HeartbeatService::class.java.name), started)
+        assertEquals(setOf(UploadService::class.java.name, RemoteRequestService::class.java.name, HeartbeatService::class.java.name,
+                CameraService::class.java.name), started)
         val login = login(home, "zhangsan", "123456")
         until { login.isFinishing }
         until { home.findViewById<TextView>(R.id.userTv).text.toString() == "当前用户：zhangsan" }

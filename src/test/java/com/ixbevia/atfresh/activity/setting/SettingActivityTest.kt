@@ -1,5 +1,6 @@
 package com.ixbevia.atfresh.activity.setting
 
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +12,8 @@ import com.blankj.utilcode.util.SPUtils
 import com.ixbevia.atfresh.App
 import com.ixbevia.atfresh.R
 import com.ixbevia.atfresh.activity.setting.advanced.AdvancedSettingActivity
+import com.ixbevia.atfresh.dagger.ApiModule
+import com.ixbevia.atfresh.retrofit.ApiService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,7 +26,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemProperties
 import org.robolectric.shadows.ShadowToast
+import stubs.server.BackOffice
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -80,5 +86,21 @@ class SettingActivityTest {
 
         enterPassword(" advanced_setting_password ")
         assertEquals(AdvancedSettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theUpgradeCheckSendsTheDevicesWholeSerial() {
+        ShadowSystemProperties.override("gsm.serial", "SN12345678")
+        ApiService.BASE_URL = "http://127.0.0.1:${BackOffice.start(0)}/"
+        try {
+            view<View>(R.id.checkUpdateTv).performClick()
+            // the app's network log, which Settings shows
+            val log = File(Environment.getExternalStorageDirectory(), "okhttp.txt")
+            repeat(500) { if (!log.exists() || !log.readText().contains("checkUpgrade")) Thread.sleep(10) }
+            assertTrue(log.readText().contains("checkUpgrade?type=128&serialNumber=SN12345678"))
+        } finally {
+            BackOffice.stop()
+            ApiService.BASE_URL = ApiModule.RETROFIT_BASE
+        }
     }
 }

@@ -74,4 +74,10 @@ class StockInBizTest {
         assertTrue(weigh(3.0, 2))
         assertEquals(10.0, storedQty(), 0.0)
     }
+
+    @Test
+    fun aLinesQuantityRoundsHalfUpToTwoDecimals() {
+        assertTrue(weigh(2.675))
+        assertEquals(2.68, storedQty(), 0.0)
+    }
 }

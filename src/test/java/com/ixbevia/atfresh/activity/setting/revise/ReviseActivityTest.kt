@@ -41,7 +41,7 @@ class ReviseActivityTest {
     @Test
     fun aCalibrationStepSendsItsFrameToTheScalesSerialPort() {
         SerialPort.clearReceived(port)
-        view<EditText>(R.id.weightEt).setText("25")
+        view<EditText>(R.id.weightEt).setText("2.5")
         view<View>(R.id.startBtn).performClick()
         waitFor("串口成功，请点击下一步")
         assertTrue(HomeFragment.revising)
@@ -51,6 +51,13 @@ class ReviseActivityTest {
         // the scale acknowledges the step
         SerialPort.deviceSends(port, byteArrayOf(0xFA.toByte(), 0x02, 0x4C, '1'.code.toByte(), 0x7D, 0xFB.toByte()))
         waitFor("第1步成功，请点击下一步")
+        // steps 2 to 6: the calibration weight goes as six digits and its decimal position
+        for (step in 2..6) {
+            view<View>(R.id.nextBtn).performClick()
+            SerialPort.deviceSends(port, byteArrayOf(0xFA.toByte(), 0x02, 0x4C, '1'.code.toByte(), 0x7D, 0xFB.toByte()))
+            waitFor("第${step}步成功，" + if (step == 6) "请清空秤盘后点击下一步" else "请点击下一步")
+        }
+        assertEquals("0000251", String(SerialPort.received(port).last(), 3, 7, Charsets.US_ASCII))
 
         controller.pause().stop().destroy()
         assertFalse(HomeFragment.revising)

@@ -12,6 +12,7 @@ import com.ixbevia.atfresh.activity.weigh.WeighRun
 import com.ixbevia.atfresh.model.source.StockOutBillRepository
 import com.ixbevia.atfresh.model.source.UploadPicRepository
 import com.ixbevia.atfresh.service.RemoteRequestService
+import com.ixbevia.atfresh.service.UploadService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,6 +45,7 @@ class StockOutWeighTest {
         bills.queryBill().blockingFirst()
         val service = Robolectric.buildService(RemoteRequestService::class.java).create().get()
         shadowOf(run.app).setComponentNameAndServiceForBindService(ComponentName(run.app, RemoteRequestService::class.java), service.onBind(Intent()))
+        Robolectric.buildService(UploadService::class.java).create()
         val screen = Robolectric.buildActivity(StockOutActivity::class.java,
                 Intent().putExtra("extra_bill_id", bills.getLocalBills().first().uuid)).setup().get()
         idle()
@@ -63,6 +65,10 @@ class StockOutWeighTest {
         assertEquals("20240102001", line.flot)
         val ponders = frag.weighFrag.ponderAdapter.data
         assertEquals(listOf(3.0), ponders.map { it.weight })
-        assertTrue(File(run.get(UploadPicRepository::class.java).getEntity(ponders[0].id)!!.picPath).length() > 0)
+        val pic = run.get(UploadPicRepository::class.java)
+        assertTrue(File(pic.getEntity(ponders[0].id)!!.picPath).length() > 0)
+        // the photo goes up once its record is saved, though the weighing first waited for the batch
+        repeat(1500) { if (pic.getEntity(ponders[0].id)!!.status != 4) { idle(); Thread.sleep(10) } }
+        assertEquals(4, pic.getEntity(ponders[0].id)!!.status)
     }
 }
