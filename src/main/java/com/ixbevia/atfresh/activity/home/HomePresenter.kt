@@ -59,7 +59,6 @@ class HomePresenter @Inject constructor() : HomeContract.Presenter {
     override fun init() {
         deleteOldData()
         showUser()
-        view?.showUnUploadedCount(getUnUploadCount())
         autoLogin()
     }
 

@@ -49,12 +49,13 @@ class ReviseActivityTest {
         view<View>(R.id.nextBtn).performClick()
         assertArrayEquals(byteArrayOf(0xFA.toByte(), 0x02, 0x4C, 0x20, 0x6C, 0xFB.toByte()), SerialPort.received(port).last())
         // the scale acknowledges the step
-        SerialPort.deviceSends(port, byteArrayOf(0xFA.toByte(), 0x02, 0x4C, '1'.code.toByte(), 0x7D, 0xFB.toByte()))
+        val ack = byteArrayOf(0xFA.toByte(), 0x02, 0x4C, '1'.code.toByte(), 0x7D, 0xFB.toByte())
+        SerialPort.deviceSends(port, ack)
         waitFor("第1步成功，请点击下一步")
         // steps 2 to 6: the calibration weight goes as six digits and its decimal position
         for (step in 2..6) {
             view<View>(R.id.nextBtn).performClick()
-            SerialPort.deviceSends(port, byteArrayOf(0xFA.toByte(), 0x02, 0x4C, '1'.code.toByte(), 0x7D, 0xFB.toByte()))
+            SerialPort.deviceSends(port, ack)
             waitFor("第${step}步成功，" + if (step == 6) "请清空秤盘后点击下一步" else "请点击下一步")
         }
         assertEquals("0000251", String(SerialPort.received(port).last(), 3, 7, Charsets.US_ASCII))
