@@ -83,8 +83,8 @@ object MyLogger {
 
             val sb = StringBuilder()
             val name = Thread.currentThread().name
-            // fileName is null for frames without debug info, which makes this line throw.
-            val fileName = e.fileName.replace(".java", "")
+            // fileName is null for frames without debug info, so the class name is used instead.
+            val fileName = e.fileName?.replace(".java", "") ?: e.className
             sb.append("[ ")
             sb.append(name)
             sb.append(": ")
