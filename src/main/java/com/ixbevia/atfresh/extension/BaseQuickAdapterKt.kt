@@ -6,6 +6,8 @@ import android.widget.LinearLayout
 
 import com.ixbevia.atfresh.R
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.entity.IExpandable
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * The tag marks which empty view is shown, so repeated calls skip re-inflating the same layout.
@@ -39,4 +41,16 @@ fun BaseQuickAdapter<*, *>.showError(context: Context, callback: (() -> Unit)?) 
     errorView.findViewById<LinearLayout>(R.id.emptyViewLayout).setOnClickListener { callback?.invoke() }
     errorView.tag = "billNotFound"
     emptyView = errorView
+}
+
+/**
+ * The shown items, with the sub items of collapsed groups added after their group.
+ */
+fun BaseQuickAdapter<MultiItemEntity, *>.allItems(): List<MultiItemEntity> {
+    val items = mutableListOf<MultiItemEntity>()
+    data.forEach { item ->
+        items.add(item)
+        if (item is IExpandable<*> && !item.isExpanded) item.subItems?.filterIsInstance<MultiItemEntity>()?.let { items.addAll(it) }
+    }
+    return items
 }

@@ -15,6 +15,7 @@ import com.ixbevia.atfresh.adapter.FocusableExpandableItemAdapter
 import com.ixbevia.atfresh.extension.showEmpty
 import com.ixbevia.atfresh.extension.showError
 import com.ixbevia.atfresh.extension.showLoading
+import com.ixbevia.atfresh.extension.allItems
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
@@ -110,7 +111,7 @@ abstract class ErpBillFragment<T : MultiItemEntity>(
         rootView.findViewById<TextView>(R.id.confirmAllTv).setOnClickListener {
             dialogs.confirm("确认单据", "是否将所有已完成的单据提交？", confirmListener = SweetAlertDialog.OnSweetClickListener {
                 it.dismiss()
-                presenter.allDone(mainAdapter.data)
+                presenter.allDone(mainAdapter.allItems())
             })
         }
         rootView.findViewById<TextView>(R.id.backTv).setOnClickListener { requireActivity().finish() }
