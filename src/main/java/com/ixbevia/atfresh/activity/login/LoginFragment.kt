@@ -259,6 +259,7 @@ class LoginFragment @Inject constructor() : BaseFragment(), LoginContract.View {
     //弹出选择衡器型号Dialog
     private fun selectScaleDialog() {
         val builder = QMUIDialog.CheckableDialogBuilder(context)
+        var pendingType = -1
         builder.setCancelable(false)
         builder.setCanceledOnTouchOutside(false)
         builder.setTitle("称型选择")
@@ -266,6 +267,7 @@ class LoginFragment @Inject constructor() : BaseFragment(), LoginContract.View {
             dialog.dismiss()
         })
         builder.addAction("确定", QMUIDialogAction.ActionListener { _, _ ->
+            if (pendingType != -1) SPUtils.getInstance().put("scaleType", pendingType, true)
             reStartApp()
         })
         builder.addItems(
@@ -276,14 +278,14 @@ class LoginFragment @Inject constructor() : BaseFragment(), LoginContract.View {
                 "走云可移动智能称带数显"
             )
         ) { _, which ->
-            when (which) {
+            pendingType = when (which) {
                 // List positions 0..3 are stored as scale types 4..7; any other position falls
                 // back to 4.
-                0 -> SPUtils.getInstance().put("scaleType", 4)
-                1 -> SPUtils.getInstance().put("scaleType", 5)
-                2 -> SPUtils.getInstance().put("scaleType", 6)
-                3 -> SPUtils.getInstance().put("scaleType", 7)
-                else -> SPUtils.getInstance().put("scaleType", 4)
+                0 -> 4
+                1 -> 5
+                2 -> 6
+                3 -> 7
+                else -> 4
             }
         }
         // This is the reverse of the mapping above. An unset or unknown stored value checks the
