@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
+import android.os.Handler
+import android.os.Looper
 import android.support.v4.content.FileProvider
 import android.util.Log
 
@@ -169,16 +171,20 @@ class SettingPresenter @Inject constructor() : SettingContract.Presenter {
                 File(fileDir).createNewFile()
                 DownLoad.writeResponseBodyToDisk(it, fileDir, object : DownLoad.DownloadListener {
                     override fun completed() {
-                        view?.let { v ->
-                            v.getDialogs()?.hideLoading()
+                        Handler(Looper.getMainLooper()).post {
+                            view?.let { v ->
+                                v.getDialogs()?.hideLoading()
+                            }
+                            //安装
+                            myinstallApk(fileDir)
                         }
-                        //安装
-                        myinstallApk(fileDir)
                     }
 
                     override fun error(e: IOException) {
-                        view?.let {
-                            it.getDialogs()?.hideLoading()
+                        Handler(Looper.getMainLooper()).post {
+                            view?.let {
+                                it.getDialogs()?.hideLoading()
+                            }
                         }
                     }
 
@@ -192,8 +198,10 @@ class SettingPresenter @Inject constructor() : SettingContract.Presenter {
 
                 })
             }) {
-                view?.let {
-                    it.getDialogs()?.hideLoading()
+                Handler(Looper.getMainLooper()).post {
+                    view?.let {
+                        it.getDialogs()?.hideLoading()
+                    }
                 }
             }
             compositeDisposable.add(disposable)
