@@ -44,10 +44,10 @@ public class SortListExpandableListAdapter extends BaseExpandableListAdapter {
         void onNotify(String keyword);
     }
     /**
-     * This map is static, so it is shared by every adapter instance and outlives any one list. It
+     * This map belongs to one adapter instance, so it lives only as long as that list. It
      * is keyed by group position only.
      */
-    private static Map<Integer, NotifyChildDataListener> mapListener = new HashMap<>();
+    private Map<Integer, NotifyChildDataListener> mapListener = new HashMap<>();
 
     public SortListExpandableListAdapter(Context context,
                                          List<SortResponseData> list,
@@ -176,7 +176,7 @@ public class SortListExpandableListAdapter extends BaseExpandableListAdapter {
         return false;
     }
 
-    private static class ViewHolderItem {
+    private class ViewHolderItem {
 
         private List<SortInfo> orderList = new ArrayList<>();
         public MyGridView mMyGridView;
@@ -231,7 +231,7 @@ public class SortListExpandableListAdapter extends BaseExpandableListAdapter {
     }
 
 
-    private static class ViewHolderGroup {
+    private class ViewHolderGroup {
         public TextView dateTV;
         public TextView titleTV;
         public TextView numberTV;
