@@ -228,9 +228,9 @@ class SortListFragment @Inject constructor() : BaseFragment(), SortListContract.
             }
         }
         rootView.findViewById<View>(R.id.refreshBtn).setOnClickListener {
+            currentPageNo = 0
             if (currentItem == 0) {
-                // This reloads the current page number, not page 0, so after load more it
-                // refetches the last loaded page.
+                // This reloads from page 0, so the list is replaced rather than appended.
                 sortListPresenter.getUnSortData(currentPageNo)
             } else {
                 sortListPresenter.getFinishedData(currentPageNo)
@@ -320,6 +320,7 @@ class SortListFragment @Inject constructor() : BaseFragment(), SortListContract.
             } else {
                 mAdapter.replaceData(it.orderList)
             }
+            isChange = false
             // If the loaded page is the last one, the adapter stops offering load more.
             if (currentPageNo >= it.pages - 1) {
                 mAdapter.loadMoreEnd()
