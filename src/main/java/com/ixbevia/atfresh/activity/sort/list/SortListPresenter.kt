@@ -107,6 +107,7 @@ class SortListPresenter @Inject constructor() :SortListContract.Presenter{
      * push to NC send state 1.
      */
     override fun finishSort(sortInfo: SortInfo) {
+        val previousState = sortInfo.state
         sortInfo.state=1
 
         // The same JSON string goes to both endpoints. It is built once here, so NC receives
@@ -119,22 +120,24 @@ class SortListPresenter @Inject constructor() :SortListContract.Presenter{
             .doFinally {  }
             .subscribe({
                 // The local save, the view callback and the NC push run only after the server
-                // reports success. When success is false, only a toast is shown.
+                // reports success. When success is false, the state goes back and a toast is shown.
                 if(it.success){
                     sortInfoRepo.save(sortInfo)
                     view.saveSuccess(sortInfo)
                     //往NC系统提交信息
                     push2NC(json)
                 }else{
+                    sortInfo.state = previousState
                     ToastUtils.showLong(it.message)
                 }
             },{
-
+                sortInfo.state = previousState
+                ToastUtils.showLong(it.message ?: it.toString())
             }).add2Composite(compositeDisposable)
     }
     /**
-     * The result of this second request is not checked, so the finished state has already been
-     * shown no matter what NC returns.
+     * The finished state has already been shown no matter what NC returns; a failed push is
+     * reported with a toast.
      */
     private fun push2NC(json:String) {
         apiService.saveSortDataNC(bean = RequestBody.create(MediaType.parse("application/json"), json))
@@ -142,8 +145,8 @@ class SortListPresenter @Inject constructor() :SortListContract.Presenter{
             .doOnSubscribe {  }
             .doFinally {  }
             .subscribe({
-                it.success
-            },{}).add2Composite(compositeDisposable)
+                if(!it.success) ToastUtils.showLong(it.message)
+            },{ ToastUtils.showLong(it.message ?: it.toString()) }).add2Composite(compositeDisposable)
     }
 
     override fun subscribe() {
