@@ -245,8 +245,8 @@ abstract class BaseWeighFragment : BaseFragment(), BaseWeighView, MenuListener {
                 }
 
                 weighFrag.ponderAdapter.getItem(position)?.let { item ->
-                    if (!item.undo) {
-                        dialogs.isDialogShowing()
+                    if (item.undo) {
+                        return@setOnItemChildClickListener
                     }
 
                     dialogs.confirm(title = "撤销",
