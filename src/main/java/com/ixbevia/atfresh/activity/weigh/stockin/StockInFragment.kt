@@ -27,6 +27,7 @@ import com.ixbevia.atfresh.retrofit.bean.UploadItem
 import com.ixbevia.utils.JsonUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.common.base.Strings
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import javax.inject.Inject
 
@@ -269,7 +270,11 @@ class StockInFragment @Inject constructor() : BaseWeighFragment(), StockInContra
             // Only a code that both opens with '{' and closes with '}' is parsed as JSON. A code
             // with just one brace matches nothing and ends in the not-found toast.
             if (startsWithBrace && endsWithBrace) {
-                val info: UploadItem? = JsonUtil.gson.fromJson<UploadItem>(barcode, object : TypeToken<UploadItem>() {}.type)
+                val info: UploadItem? = try {
+                    JsonUtil.gson.fromJson<UploadItem>(barcode, object : TypeToken<UploadItem>() {}.type)
+                } catch (e: JsonParseException) {
+                    null
+                }
                 // Both the order line and the batch code must be present. If the parsed item lacks
                 // either, the index stays -1.
                 if (info != null && !TextUtils.isEmpty(info.pkOrderB) && !TextUtils.isEmpty(info.vbatchcode)) {
