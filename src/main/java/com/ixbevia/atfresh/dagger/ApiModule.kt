@@ -80,7 +80,7 @@ class ApiModule {
                             if (url.startsWith(RETROFIT_BASE)) base.trimEnd('/') + "/" + url.substring(RETROFIT_BASE.length) else url).build())
                 }
                 .addInterceptor(headerInterceptor)
-                .addInterceptor(HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { message -> log2File(message)}).setLevel(HttpLoggingInterceptor.Level.BODY))
+                .addInterceptor(HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { message -> log2File(message)}).setLevel(HttpLoggingInterceptor.Level.BASIC))
                 .connectTimeout(600L, TimeUnit.SECONDS)
                 .readTimeout(600L, TimeUnit.SECONDS)
                 .writeTimeout(600L, TimeUnit.SECONDS)
