@@ -100,8 +100,8 @@ class Camera2Fragment2 : Fragment(), View.OnClickListener,
 
     override fun onStart() {
         super.onStart()
-        // Without the permissions the camera stays closed for this start. Nothing shown reopens it
-        // when the grant result arrives.
+        // Without the permissions the camera stays closed for this start. It is opened once the
+        // grant result arrives.
         if (!hasPermissionsGranted(VIDEO_PERMISSIONS)) {
             requestVideoPermissions()
             return
@@ -184,9 +184,10 @@ class Camera2Fragment2 : Fragment(), View.OnClickListener,
                     if (result != PackageManager.PERMISSION_GRANTED) {
                         ErrorDialog.newInstance(getString(R.string.permission_request))
                             .show(childFragmentManager, FRAGMENT_DIALOG)
-                        break
+                        return
                     }
                 }
+                openCamera()
             } else {
                 ErrorDialog.newInstance(getString(R.string.permission_request))
                     .show(childFragmentManager, FRAGMENT_DIALOG)
