@@ -88,9 +88,8 @@ open class Camera2Fragment3 : Fragment(),View.OnClickListener,ActivityCompat.OnR
         if(cameraIds.isEmpty()){
             return
         }
-        // Stays empty when several cameras exist but none faces back, and getCameraCharacteristics
-        // would then fail on that empty id.
-        var cameraId=""
+        // Falls back to the first camera when several cameras exist but none faces back.
+        var cameraId=cameraIds[0]
         if(cameraIds.size>1){
             for(item in cameraIds){
                 val cameraCharacteristics=manager.getCameraCharacteristics(item)
