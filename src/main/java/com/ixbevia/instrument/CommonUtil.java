@@ -24,11 +24,13 @@ import android.widget.TextView;
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -179,14 +181,14 @@ public class CommonUtil {
     }
 
     /**
-     * Rounds to two decimals by formatting and parsing back. This relies on the default locale
-     * using '.' as the decimal mark, or parseFloat throws.
+     * Rounds to two decimals by formatting and parsing back. The format always uses '.' as the
+     * decimal mark, whatever the default locale, so parseFloat can read it.
      */
     public static float numTo2F(float num) {
         if (num == 0.0f) {
             return 0.00f;
         }
-        DecimalFormat df = new DecimalFormat("#.##");
+        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         return Float.parseFloat(df.format(num));
     }
 
