@@ -25,6 +25,7 @@ public class SerialPortUtil {
     static volatile Handler handler;
     private static Suc sucs;
     private static short[] mRegValues;
+    private static volatile boolean polling;
     static Runnable runnable = new Runnable() {
         @Override
         public void run() {
@@ -33,6 +34,7 @@ public class SerialPortUtil {
             ModbusManager.get().readHoldingRegisters(1,5,2,new ModbusCallback<ReadHoldingRegistersResponse>() {
                 @Override
                 public void onSuccess(ReadHoldingRegistersResponse response) {
+                    if (!polling) return;
                     byte[] data = response.getData();
                     // This string is built but never used.
                     String context = ByteUtil.bytes2HexStr(data) + "-----2====" + ByteUtil.byteToInt(data[0])+
@@ -61,6 +63,7 @@ public class SerialPortUtil {
                 }
                 @Override
                 public void onFailure(Throwable error) {
+                    if (!polling) return;
                     Log.e("SerialPortUtil", error.toString());
                     sucs.f(error.toString());
                     handler.postDelayed(runnable,3000);
@@ -87,11 +90,13 @@ public class SerialPortUtil {
      * first callback runs.
      */
     public static void send03(Suc msg){
+        polling = true;
         handler.postDelayed(runnable,60);
         sucs = msg;
     }
 
     public static void onDestroy(){
+        polling = false;
         if (handler != null){
             handler.removeCallbacks(runnable);
             handler.removeCallbacksAndMessages(null);
@@ -108,9 +113,13 @@ public class SerialPortUtil {
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String pamrs) throws Exception {
-                        if (checkRegValues(pamrs)){
+                        final short[] values;
+                        synchronized (SerialPortUtil.class) {
+                            values = checkRegValues(pamrs) ? mRegValues : null;
+                        }
+                        if (values != null){
                             ModbusManager.get().writeRegisters(1, Integer.parseInt(devices,
-                                    16), mRegValues, new ModbusCallback<WriteRegistersResponse>() {
+                                    16), values, new ModbusCallback<WriteRegistersResponse>() {
                                 @Override
                                 public void onSuccess(WriteRegistersResponse result) {
                                     Log.e("SerialPortUtil", "F16写入成功\n");
