@@ -40,7 +40,9 @@ object YiJiaPrinter : IPrinter {
 
     override fun print(info: PrintInfo) {
         Thread {
-            print1(info)
+            synchronized(this) {
+                print1(info)
+            }
         }.start()
     }
 
@@ -58,7 +60,7 @@ object YiJiaPrinter : IPrinter {
         pkOrderB:String
     ) {
 
-        Thread {
+        Thread { synchronized(this) {
             if (!isOpen) {
                 ToastUtils.showLong("打印机状态异常")
                 return@Thread
@@ -120,7 +122,7 @@ object YiJiaPrinter : IPrinter {
                     }
                 }
             }
-        }.start()
+        } }.start()
     }
 
     /**
