@@ -127,6 +127,7 @@ class VideoView(context: Context) : SNviewer(context) {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        videoView = this
         initVideo()
     }
 
@@ -169,10 +170,14 @@ class VideoView(context: Context) : SNviewer(context) {
             }
         } catch (e: RuntimeException) {
         }
+        serviceBond = false
+        cameraService = null
         canReconnect = false
         // Pending retries must be cancelled before the static reference is cleared, or the
         // runnable would find no view.
-        videoView?.handler?.removeCallbacks(runnable)
-        videoView = null
+        if (videoView === this) {
+            videoView?.handler?.removeCallbacks(runnable)
+            videoView = null
+        }
     }
 }
