@@ -11,7 +11,7 @@ class BigDecimalUtil {
         }
 
         fun convertToScale(digit: Double, scale: Int = 2): BigDecimal {
-            return BigDecimal(digit).setScale(scale, BigDecimal.ROUND_HALF_UP)
+            return BigDecimal.valueOf(digit).setScale(scale, BigDecimal.ROUND_HALF_UP)
         }
     }
 
