@@ -36,7 +36,7 @@ class NetUtil {
                         try {
                             val netInfo = manager.getNetworkInfo(network)
                             // The first network whose type matches wins; the rest are not checked.
-                            if (it == netInfo.type) {
+                            if (it == netInfo?.type) {
                                 return ConnectivityManager.setProcessDefaultNetwork(network)
                             }
                         } catch (e:RemoteException) {
