@@ -6,6 +6,7 @@ import java.io.ByteArrayOutputStream
 import java.nio.charset.StandardCharsets
 import java.util.Locale
 import java.util.UUID
+import java.util.zip.DataFormatException
 import java.util.zip.Deflater
 import java.util.zip.Inflater
 
@@ -86,6 +87,9 @@ class StringUtil {
             try {
                 while (!inflater.finished()) {
                     val len = inflater.inflate(bufArray)
+                    if (len == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
+                        throw DataFormatException("incomplete compressed data")
+                    }
                     byteOutputStream.write(bufArray,0,len)
                 }
                 // Returns "" on corrupt input instead of throwing.
