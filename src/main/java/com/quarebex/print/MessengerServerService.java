@@ -230,10 +230,10 @@ public class MessengerServerService extends Service {
                 MessengerServerService service = weakReference.get();
                 if (service != null) {
                     Bundle data = msg.getData();
-                    // Every message type overwrites the stored ids. A print request without them
-                    // resets both to 0, and later reconnects from onState then use 0 and 0.
-                    vendorId = data.getInt(MessengerServerService.KEY_VENDOR_ID);
-                    productId = data.getInt(MessengerServerService.KEY_PRODUCT_ID);
+                    // Ids carried by a message overwrite the stored ids. A message without them
+                    // keeps the previous ids, so later reconnects from onState still use them.
+                    vendorId = data.getInt(MessengerServerService.KEY_VENDOR_ID, vendorId);
+                    productId = data.getInt(MessengerServerService.KEY_PRODUCT_ID, productId);
                     int state;
                     USBHelper usbHelper = service.usbHelper();
                     switch (msg.what) {
