@@ -285,7 +285,7 @@ public class ZYPrinter {
                     isConnected = true;
                 } catch (Exception e) {
                     log(e.getMessage());
-                    isConnected = false;
+                    isConnected = messengerServer != null;
                     e.printStackTrace();
                 }
             } else {
@@ -439,8 +439,8 @@ public class ZYPrinter {
          */
         public void writeMsgAsync(byte[] msg) {
 
-            // Rejects the data when isConnected is false, which follows both the service binding
-            // and the last USB connect result.
+            // Rejects the data when isConnected is false, which follows the service binding and a
+            // successful USB connect.
             if (!isConnected) {
                 ToastUtils.showShort("打印机未连接");
                 return;
