@@ -44,7 +44,12 @@ object BluetoothHelper {
         val adapter = BluetoothAdapter.getDefaultAdapter() ?: return
         try {
             val s = adapter.getRemoteDevice(mac).createRfcommSocketToServiceRecord(SPP_UUID)
-            s.connect()
+            try {
+                s.connect()
+            } catch (e: Exception) {
+                runCatching { s.close() }
+                throw e
+            }
             socket = s
             Thread { read(s) }.start()
         } catch (e: IOException) {
