@@ -18,6 +18,7 @@ import com.ixbevia.atfresh.dagger.ActivityScoped
 import com.ixbevia.atfresh.extension.showEmpty
 import com.ixbevia.atfresh.extension.showError
 import com.ixbevia.atfresh.extension.showLoading
+import com.ixbevia.atfresh.extension.allItems
 import com.ixbevia.atfresh.model.entity.StockInBill
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import javax.inject.Inject
@@ -146,7 +147,7 @@ class ReturnBillFragment @Inject constructor() : BillFragment<StockInBill>(), Re
         rootView.findViewById<TextView>(R.id.confirmAllTv).setOnClickListener {
             dialogs.confirm("确认单据", "是否将所有已验收的单据提交？", confirmListener = SweetAlertDialog.OnSweetClickListener {
                 it.dismiss()
-                presenter.allDone(mainAdapter.data)
+                presenter.allDone(mainAdapter.allItems())
             })
         }
         rootView.findViewById<TextView>(R.id.backTv).setOnClickListener {
