@@ -163,13 +163,14 @@ public class CommonUtil {
     }
     /**
      * Zero is special-cased to "0.00" because the "#.##" pattern trims trailing zeros, so 0 would
-     * print as "0". Other values keep up to two decimals with no padding: 1.5 gives "1.5".
+     * print as "0". Other values keep up to two decimals with no padding and a '.' mark whatever the
+     * default locale, as the scale parses the text back: 1.5 gives "1.5".
      */
     public static String numTo2(double num) {
         if (num == 0) {
             return "0.00";
         }
-        DecimalFormat df = new DecimalFormat("#.##");
+        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         return df.format(num);
     }
     public static String numTo2(float num) {
@@ -361,14 +362,14 @@ public class CommonUtil {
         return df.format(Double.parseDouble(weight));
     }
     /**
-     * The equality check unboxes flo, so a null throws. The result keeps three decimals and parses
-     * back under the default locale.
+     * The equality check unboxes flo, so a null throws. The result keeps three decimals, formatted
+     * with '.' whatever the default locale, so parseDouble can read it.
      */
     public static double getTwoDouble(Double flo){
         if(flo==0){
             return 0.000d;
         }
-        DecimalFormat df = new DecimalFormat("#0.000");
+        DecimalFormat df = new DecimalFormat("#0.000", DecimalFormatSymbols.getInstance(Locale.US));
         return Double.parseDouble(df.format(flo));
     }
     /**
