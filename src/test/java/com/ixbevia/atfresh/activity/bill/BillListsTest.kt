@@ -203,4 +203,18 @@ class BillListsTest {
             assertEquals(if (c == stockOut) "出库单" else "采购退料单", type)
         }
     }
+
+    @Test
+    fun finishAllTakesTheBillsUnderACollapsedDate() {
+        val c = Robolectric.buildActivity(StockOutBillActivity::class.java).setup()
+        val adapter = download(c)
+        val bill = adapter.data.first { it is StockOutBill } as StockOutBill
+        c.get().fragment.presenter.billRepo.detailRepo.save(bill.details[0].apply { stockOutQty = 3.0 })
+        rec(c.get()).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(1, adapter.data.size)
+
+        c.get().findViewById<View>(R.id.confirmAllTv).performClick()
+        confirmDialog()
+        assertTrue(c.get().fragment.presenter.billRepo.getLocalBills().single { it.uuid == bill.uuid }.done)
+    }
 }

@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowToast
 import stubs.server.BackOffice
 import java.time.Duration
 
@@ -124,6 +125,18 @@ class SortTasksTest {
         root.findViewById<View>(R.id.sortedBtn).performClick()
         waitFor { rows(root) == listOf("ST0001") }
         assertEquals("已完成（1）", text(root, R.id.sortedBtn))
+    }
+
+    @Test
+    fun aFinishTheServerCannotTakeIsToldAndLeavesTheOrderOpen() {
+        val root = unsortedList().window.decorView
+        waitFor { rows(root) == listOf("ST0001", "ST0002") }
+        val toasts = ShadowToast.shownToastCount()
+        BackOffice.stop()
+        clickRow(root, 0, R.id.finishBtn)
+        waitFor { ShadowToast.shownToastCount() > toasts }
+        val order = (root.findViewById<RecyclerView>(R.id.recyclerView).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data[0] as SortInfo
+        assertEquals(0, order.state)
     }
 
     @Test

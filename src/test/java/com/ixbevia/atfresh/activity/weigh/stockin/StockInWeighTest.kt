@@ -138,8 +138,13 @@ class StockInWeighTest {
 
     @Test
     fun theScanGunFindsTheLineOfItsOrderCode() {
-        (KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("POL0002".toCharArray()).toList() +
-                KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)).forEach { screen.dispatchKeyEvent(it) }
+        val scan = { code: String -> (KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(code.toCharArray()).toList() +
+                KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)).forEach { screen.dispatchKeyEvent(it) } }
+        scan("POL0002")
+        assertEquals("西红柿", frag.presenter.billDetail!!.goodsName)
+        // a code in braces that is not JSON is not found
+        scan("{POL0001}")
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("{POL0001}"))
         assertEquals("西红柿", frag.presenter.billDetail!!.goodsName)
     }
 
