@@ -41,7 +41,7 @@ object YiJiaPrinter : IPrinter {
     override fun print(info: PrintInfo) {
         Thread {
             synchronized(this) {
-                print1(info)
+                printSortLabel(info)
             }
         }.start()
     }
@@ -78,7 +78,7 @@ object YiJiaPrinter : IPrinter {
             if (opoMoudelLoadFromFile) {
                 labelPrinter ?: return@Thread
                 // Clears values left by the previous label, since the template state is global and
-                // shared with print1.
+                // shared with printSortLabel.
                 OPOLabel.opoMoudelClearElementValue()
                 OPOLabel.opoMoudelSetElementValue(
                     "Text_LabelIndex",
@@ -129,7 +129,7 @@ object YiJiaPrinter : IPrinter {
      * Runs on the worker thread started by print; it fills the sort template, adding a
      * weighed-quantity line that the stock-in label lacks.
      */
-    private fun print1(info: PrintInfo) {
+    private fun printSortLabel(info: PrintInfo) {
         if (!isOpen) {
             ToastUtils.showLong("打印机状态异常")
             return

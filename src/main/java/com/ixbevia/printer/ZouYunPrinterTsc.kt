@@ -250,7 +250,7 @@ object ZouYunPrinterTsc:IPrinter{
      * feeds, then a CODABAR barcode and a QR code, both centred.
      */
     @Throws(UnsupportedEncodingException::class, SdkException::class)
-    fun printStockInDetail111(
+    fun printStockInDetailEsc(
         goodsName: String?,
         qty: Double,
         unitName: String?,
@@ -335,7 +335,7 @@ object ZouYunPrinterTsc:IPrinter{
         tscPrint(info)
     }
 
-    private fun pinPrint111(info: PrintInfo) {
+    private fun escPrint(info: PrintInfo) {
         Thread(Runnable {
             try {
                 val settings = CommonSetting()
