@@ -334,13 +334,13 @@ constructor() {
             ApiModule.log2File("uploadStockInData:待上传的大小：${bill.size}", "bus.txt")
             if (bill.isNotEmpty()) {
                 val item = bill.first()
-                val item1 = batchStockIn(item)
+                val stockInJson = batchStockIn(item)
                 // batchStockIn returns "" when the bill has no details or JSON output fails; such
                 // a bill is not sent.
-                if (!TextUtils.isEmpty(item1)) {
+                if (!TextUtils.isEmpty(stockInJson)) {
                     // A bill with a cross bill passes true here, and checkNextStep receives it
                     // only combined with success.
-                    uploadData("入库单", item.uuid, item1, !item.crossBillUuid.isNullOrEmpty())
+                    uploadData("入库单", item.uuid, stockInJson, !item.crossBillUuid.isNullOrEmpty())
                 }
             }
         }
@@ -711,7 +711,7 @@ constructor() {
     /**
      * 入库单据上传json串，主表
      */
-    private fun batchStockIn2(bill: StockInBill): String {
+    private fun stockInBillJson(bill: StockInBill): String {
 
         val details = getStockInDetails(bill.uuid)
         if (details.isEmpty()) {
@@ -915,7 +915,7 @@ constructor() {
         ApiModule.log2File("[ERROR]上传异常需要：reLogin", "bus.txt")
     }
 
-    private fun reLogin1() {
+    private fun loginAgain() {
         if (logining || user == null) {
             return
         }

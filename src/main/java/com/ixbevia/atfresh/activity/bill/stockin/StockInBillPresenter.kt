@@ -84,11 +84,11 @@ class StockInBillPresenter @Inject constructor() : StockInBillContract.Presenter
 		val filter = stockInBills.filter {
 			(it.itemType == 1)
 		}
-		val filter1 = filter.filter {
+		val weighedBills = filter.filter {
 			// A null details list counts as having no quantity, so such bills are skipped.
 			it.details?.any { it.stockInQty > 0 }?: false
 		}
-		uploadData(filter1, moreBills = true)
+		uploadData(weighedBills, moreBills = true)
 	}
 	
 	private fun getLocalBills() {
