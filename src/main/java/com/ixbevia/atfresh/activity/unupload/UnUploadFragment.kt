@@ -27,7 +27,7 @@ class UnUploadFragment @Inject constructor() : BaseFragment(),UnUploadContract.V
     lateinit var presenter: UnUploadContract.Presenter
     private lateinit var rootView:View
     internal val adapter = UnUploadAdapter(mutableListOf())
-    internal val adapter1 = UnUploadPicAdapter(mutableListOf())
+    internal val picAdapter = UnUploadPicAdapter(mutableListOf())
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         presenter.takeView(this)
@@ -69,7 +69,7 @@ class UnUploadFragment @Inject constructor() : BaseFragment(),UnUploadContract.V
     }
 
     override fun showPonders(dataList: List<Ponder>) {
-        adapter1.replaceData(dataList)
+        picAdapter.replaceData(dataList)
     }
 
     private fun initView(){
@@ -94,7 +94,7 @@ class UnUploadFragment @Inject constructor() : BaseFragment(),UnUploadContract.V
                 // to resend, so no upload broadcast is sent.
                 retryCount = presenter.retryAll(adapter.data)
             else
-                retryCount = presenter.retryAllPic(adapter1.data)
+                retryCount = presenter.retryAllPic(picAdapter.data)
 
             if(retryCount > 0)
                 // "action.upload" ("action.upload.pic" for photos) asks the uploader to run now rather
@@ -128,21 +128,21 @@ class UnUploadFragment @Inject constructor() : BaseFragment(),UnUploadContract.V
         rootView.findViewById<RecyclerView>(R.id.rec).adapter = adapter
         rootView.findViewById<RecyclerView>(R.id.rec).layoutManager = LinearLayoutManager(requireContext(),RecyclerView.VERTICAL,false)
 
-        adapter1.addHeaderView(View.inflate(requireContext(), R.layout.header_un_upload_pic,null))
-        adapter1.setOnItemChildClickListener { _,view,position ->
+        picAdapter.addHeaderView(View.inflate(requireContext(), R.layout.header_un_upload_pic,null))
+        picAdapter.setOnItemChildClickListener { _,view,position ->
             if(view.id == R.id.undoTv)
                 dialogs.confirm("撤销图片","确定撤销该图片？","撤销",null,SweetAlertDialog.OnSweetClickListener {
                     it.dismiss()
-                    presenter.ignorePic(adapter1.data[position] as Ponder)
+                    presenter.ignorePic(picAdapter.data[position] as Ponder)
                     // Unlike record undo, undoing a picture also triggers an upload broadcast.
                     BroadcastUtil.send(requireContext(),"action.upload")
                 })
             else if(view.id == R.id.retryTv){
-                presenter.retry2UploadPic(adapter1.data[position] as Ponder)
+                presenter.retry2UploadPic(picAdapter.data[position] as Ponder)
                 BroadcastUtil.send(requireContext(),"action.upload.pic")
             }
         }
-        rootView.findViewById<RecyclerView>(R.id.rec1).adapter = adapter1
+        rootView.findViewById<RecyclerView>(R.id.rec1).adapter = picAdapter
         rootView.findViewById<RecyclerView>(R.id.rec1).layoutManager = LinearLayoutManager(requireContext(),RecyclerView.VERTICAL,false)
     }
 }

@@ -162,7 +162,7 @@ class UnUploadPresenter @Inject constructor() : UnUploadContract.Presenter {
                 .doOnSubscribe { view?.dialogs?.loading("修复数据", "正在修复，请稍候...") }
                 .subscribe({
                     repairCrossData()
-                    repairCrossData1()
+                    repairCrossFlot()
                 }, {
 
                 })
@@ -230,7 +230,7 @@ class UnUploadPresenter @Inject constructor() : UnUploadContract.Presenter {
     /**
      * 修复批次数字问题
      */
-    private fun repairCrossData1() {
+    private fun repairCrossFlot() {
         // Only out-details with an empty FLOT whose linked in-detail has a non-empty FLOT are
         // picked, so existing batch values are never overwritten.
         val outDetails = stockOutDetailRepo.getEntitiesByCondition(

@@ -737,14 +737,14 @@ open class WeighFragment @Inject constructor() : BaseFragment() {
             mSoundPool!!.setOnLoadCompleteListener { soundPool, sampleId, status -> playSound(soundPool, sampleId) }
         }
         // the first call only loads the sound; it is played once loading completes
-        if (soundID1 == -1) {
-            soundID1 = mSoundPool!!.load(activity, R.raw.voice, 1)
+        if (soundId == -1) {
+            soundId = mSoundPool!!.load(activity, R.raw.voice, 1)
         } else {
-            playSound(mSoundPool, soundID1)
+            playSound(mSoundPool, soundId)
         }
     }
 
-    private var soundID1 = -1
+    private var soundId = -1
 
     open fun playSound(mSoundPool: SoundPool?, sound: Int) {
         if (mSoundPool != null) {
