@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import com.ixbevia.atfresh.R
+import com.ixbevia.atfresh.constant.Constant
 import com.ixbevia.atfresh.activity.BaseFragment
 import com.ixbevia.atfresh.adapter.FocusableAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -61,9 +62,9 @@ abstract class DataFragment<T> : BaseFragment(), DataContract.View<T> {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
-        view.findViewById<CheckBox>(R.id.unWeightBox).setOnCheckedChangeListener { _, b -> filterDetailData(1, b) }
-        view.findViewById<CheckBox>(R.id.weightedBox).setOnCheckedChangeListener { _, b -> filterDetailData(2, b) }
-        view.findViewById<CheckBox>(R.id.stockedInBox).setOnCheckedChangeListener { _, b -> filterDetailData(3, b) }
+        view.findViewById<CheckBox>(R.id.unWeightBox).setOnCheckedChangeListener { _, b -> filterDetailData(Constant.FILTER_UN_WEIGHT, b) }
+        view.findViewById<CheckBox>(R.id.weightedBox).setOnCheckedChangeListener { _, b -> filterDetailData(Constant.FILTER_WEIGHTED, b) }
+        view.findViewById<CheckBox>(R.id.stockedInBox).setOnCheckedChangeListener { _, b -> filterDetailData(Constant.FILTER_STOCKED_IN, b) }
     }
 
     private fun select(position: Int) {

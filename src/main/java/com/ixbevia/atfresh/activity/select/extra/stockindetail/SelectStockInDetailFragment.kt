@@ -5,6 +5,7 @@ import android.util.Log
 import android.widget.CheckBox
 import android.widget.EditText
 import com.ixbevia.atfresh.R
+import com.ixbevia.atfresh.constant.Constant
 import com.ixbevia.atfresh.activity.select.extra.DataFragment
 import com.ixbevia.atfresh.adapter.StockInDetailAdapter
 import com.ixbevia.atfresh.dagger.ActivityScoped
@@ -39,13 +40,13 @@ class SelectStockInDetailFragment @Inject constructor() : DataFragment<StockInDe
      */
     override fun filterDetailData(filterOption: Int, filterValue: Boolean) {
         when (filterOption) {
-            1 -> {
+            Constant.FILTER_UN_WEIGHT -> {
                 presenter.filterUnWeight = filterValue
             }
-            2 -> {
+            Constant.FILTER_WEIGHTED -> {
                 presenter.filterWeighted = filterValue
             }
-            3 -> {
+            Constant.FILTER_STOCKED_IN -> {
                 presenter.filterStockIn = filterValue
             }
             else -> Log.i("TAG", "filterOption:$filterOption,filterValue:$filterValue")
