@@ -91,8 +91,10 @@ class SortTasksTest {
         (if (id == 0) item else item.findViewById<View>(id)).performClick()
     }
 
-    private fun rows(root: View) = (root.findViewById<RecyclerView>(R.id.recyclerView).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>)
-            .data.map { (it as SortInfo).id }
+    private fun orders(root: View) = (root.findViewById<RecyclerView>(R.id.recyclerView).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>)
+            .data.map { it as SortInfo }
+
+    private fun rows(root: View) = orders(root).map { it.id }
 
     @Test
     fun theHubShowsTheCountsAndOpensTheUnsortedList() {
@@ -135,8 +137,7 @@ class SortTasksTest {
         BackOffice.stop()
         clickRow(root, 0, R.id.finishBtn)
         waitFor { ShadowToast.shownToastCount() > toasts }
-        val order = (root.findViewById<RecyclerView>(R.id.recyclerView).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data[0] as SortInfo
-        assertEquals(0, order.state)
+        assertEquals(0, orders(root)[0].state)
     }
 
     @Test
