@@ -108,15 +108,13 @@ class InsPresenter @Inject constructor() : InsContract.Presenter {
     }
 
     /**
-     * Clearing these listeners drops the references to the view and observers. A later open()
-     * would then hand the scale null reset, debark and deduct listeners.
+     * Clearing these listeners drops the references to the view and observers. The scale's reset,
+     * debark and deduct listeners stay: they reach the view only through [view], so a later open()
+     * hands them to the scale again.
      */
     override fun dropView() {
         listener = null
         onWeightChangeListener = null
-        onResetListener = null
-        onDebarkListener = null
-        onDeductListener = null
         view = null
     }
 
