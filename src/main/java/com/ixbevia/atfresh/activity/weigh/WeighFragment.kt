@@ -367,17 +367,16 @@ open class WeighFragment @Inject constructor() : BaseFragment() {
             type: Int,
             weightTypeActual: Int = 1
     ) {
-        // Stored before the guards, so it reflects the latest request even when that request is
-        // rejected.
-        mWeightTypeActual = weightTypeActual
         // 9000 is the idle value of weighType, so it can never be a request; only a caller passing
         // a real type (9001, 9002) starts a weighing.
         if (type == 9000) return
 
         // Acts as a re-entry guard: a weighing only starts while weighType is idle (9000), so a
-        // second request arriving before resetWeighType() runs is dropped rather than queued.
+        // second request arriving before resetWeighType() runs is dropped rather than queued, and
+        // leaves the weight type of the weighing in progress as it is.
         if (this.weighType == 9000) {
             this.weighType = type
+            mWeightTypeActual = weightTypeActual
         } else {
             return
         }
