@@ -119,6 +119,17 @@ class StockInWeighTest {
     }
 
     @Test
+    fun aSecondPressWhileTheFirstIsSavingLeavesItsWeightType() {
+        frag.selectDetailFrag.scrollToPosition(0)
+        chooseWarehouse("蔬菜仓", false)
+        scaleReads(2.5, true)
+        screen.findViewById<View>(R.id.weighBtn2).performClick()
+        screen.findViewById<View>(R.id.weighBtn).performClick()
+        idle()
+        assertEquals(listOf(2), frag.weighFrag.ponderAdapter.data.map { it.weightTypeActual })
+    }
+
+    @Test
     fun anUnstableReadingIsRefused() {
         frag.selectDetailFrag.scrollToPosition(0)
         chooseWarehouse("蔬菜仓", false)
@@ -153,5 +164,11 @@ class StockInWeighTest {
         SerialPort.clearReceived(Instrument.PORT_A)
         listOf(KeyEvent.KEYCODE_F3, KeyEvent.KEYCODE_F4).forEach { screen.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, it)) }
         assertEquals(listOf('Z', 'T'), SerialPort.received(Instrument.PORT_A).map { it[2].toInt().toChar() })
+        // the tare the scale answers reaches the view, also after the view is dropped and taken again
+        frag.insPre.run { dropView(); takeView(frag.insFragment); open() }
+        val body = "T10008003".toByteArray(Charsets.US_ASCII)
+        SerialPort.deviceSends(Instrument.PORT_A, byteArrayOf(0xFA.toByte(), body.size.toByte()) + body +
+                byteArrayOf(body.reduce { a, b -> (a.toInt() xor b.toInt()).toByte() }, 0xFB.toByte()))
+        until { frag.insFragment.deduct == 0.8 }
     }
 }
