@@ -317,7 +317,7 @@ class FileUtil {
 
         /**
          * Returns without copying when the source is missing, is not a regular file or cannot be
-         * read.
+         * read, or when the target exists and rewrite is false.
          */
         fun copyFile(fromFile: File, toFile: File, rewrite: Boolean) {
             if (!fromFile.exists())
@@ -328,8 +328,8 @@ class FileUtil {
                 return
             if (!toFile.parentFile.exists())
                 toFile.parentFile.mkdirs()
-            // With rewrite false, the stream opened below still truncates an existing target, so
-            // the outcome is an overwrite either way.
+            if (toFile.exists() && !rewrite)
+                return
             if (toFile.exists() && rewrite)
                 toFile.delete()
             var fosFrom: FileInputStream? = null
