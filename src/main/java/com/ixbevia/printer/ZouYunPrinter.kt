@@ -716,7 +716,7 @@ object ZouYunPrinter : IPrinter {
     }
 
     /**
-     * Prints a label and a value at one position, both rotated 90 degrees. Each part uses the 32
+     * Prints a label and then its value on one row, both rotated 90 degrees. Each part uses the 32
      * font when its flag is set and the 24 font otherwise.
      */
     @Throws(UnsupportedEncodingException::class)
@@ -733,8 +733,6 @@ object ZouYunPrinter : IPrinter {
         val font = if (bold1) TscFontTypeEnum.Font_TSS32_BF2_For_Simple_Chinese
         else TscFontTypeEnum.Font_TSS24_BF2_For_Simple_Chinese
         textSetting.setTscFontTypeEnum(font)
-        // The position is set only once, so the value is emitted with the same position as the
-        // label. How the two are spaced apart is left to the printer.
         textSetting.setTxtPrintPosition(Position(x, y))
         textSetting.setPrintRotation(PrintRotation.Rotate90)
         textSetting.setxMultiplication(1)
@@ -743,9 +741,10 @@ object ZouYunPrinter : IPrinter {
         // 第二段内容的字体
         val font2 = if (bold2) TscFontTypeEnum.Font_TSS32_BF2_For_Simple_Chinese
         else TscFontTypeEnum.Font_TSS24_BF2_For_Simple_Chinese
-        // Only the font is changed for the value; the position, rotation and scale set for the
-        // label stay in the shared setting, and the next call will overwrite them.
+        // The value starts where the label ends on its row: positions are in mm (8 dots), and a
+        // glyph of the 24 font is 3 mm wide, of the 32 font 4 mm. Rotation and scale stay.
         textSetting.setTscFontTypeEnum(font2)
+        textSetting.setTxtPrintPosition(Position(x + content1.length * (if (bold1) 4 else 3), y))
         tscCmd.append(tscCmd.getTextCmd(textSetting, content2))
         tscCmd.append(tscCmd.lfcrCmd)
     }

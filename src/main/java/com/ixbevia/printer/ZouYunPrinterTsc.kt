@@ -467,8 +467,8 @@ object ZouYunPrinterTsc:IPrinter{
     }
 
     /**
-     * text() draws content1 and then content2 at the same position with 90° rotation, followed by
-     * a line feed. The x and y defaults are 10.
+     * text() draws content1 and then content2 after it on the same row with 90° rotation, followed
+     * by a line feed. The x and y defaults are 10.
      */
     @Throws(UnsupportedEncodingException::class)
     private fun text(
@@ -496,6 +496,9 @@ object ZouYunPrinterTsc:IPrinter{
         textSetting.tscFontTypeEnum =
             if (bold2) TscFontTypeEnum.Font_TSS32_BF2_For_Simple_Chinese //TSS32.BF2适应简体中文
             else TscFontTypeEnum.Font_TSS24_BF2_For_Simple_Chinese
+        // The value starts where the label ends: positions are in mm (8 dots), and a glyph of the
+        // 24 font is 3 mm wide, of the 32 font 4 mm.
+        textSetting.setTxtPrintPosition(Position(x + (content1?.length ?: 0) * (if (bold1) 4 else 3), y))
         tscCmd.append(tscCmd.getTextCmd(textSetting, content2))
 
         tscCmd.append(tscCmd.lfcrCmd)

@@ -55,21 +55,32 @@ class MessengerServerServiceTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    @Test
-    fun stockInLabelReachesPrinterThroughService() {
+    /** The printer plugged in and ZYPrinter connected through the service; returns what a print job sends. */
+    private fun printedBy(job: () -> Unit): String {
         plugPrinter()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, MessengerServerService::class.java), startService())
         ZYPrinter.getInstance().init()
         idle()
+        job()
+        repeat(200) { idle(); if (PrinterInterface.printed().isEmpty()) Thread.sleep(10) }
+        return String(PrinterInterface.printed().single(), Charset.forName("GBK"))
+    }
 
-        ZouYunPrinter.printStockInDetail("山东苹果", 2.5, "kg", null, "500g", "2024-06-13", "", "A01", "",
-            "{\"vbatchcode\":\"B1\"}", "0")
-        idle()
-        repeat(200) { if (PrinterInterface.printed().isEmpty()) Thread.sleep(10) }
-        val label = String(PrinterInterface.printed().single(), Charset.forName("GBK"))
+    @Test
+    fun stockInLabelReachesPrinterThroughService() {
+        val label = printedBy { ZouYunPrinter.printStockInDetail("山东苹果", 2.5, "kg", null, "500g", "2024-06-13", "", "A01", "",
+            "{\"vbatchcode\":\"B1\"}", "0") }
         assertTrue(label, label.contains("品名:") && label.contains("山东苹果"))
         assertTrue(label, label.contains("订单数量:") && label.contains("2.5"))
+    }
+
+    @Test
+    fun aTscLabelPrintsEachValueAfterItsLabel() {
+        val label = printedBy { ZouYunPrinter.printStockInDetailTsc("山东苹果", 2.5, "kg", null, "500g", "2024-06-13", "", "A01", "", "Q1") }
+        val at = { text: String -> Regex("TEXT (\\d+,\\d+),[^\\n]*\"${Regex.escape(text)}\"").find(label)!!.groupValues[1] }
+        assertEquals("10,30", at("品名:"))
+        assertEquals("19,30", at("山东苹果"))
     }
 
     @Test
