@@ -167,7 +167,8 @@ class SettingPresenter @Inject constructor() : SettingContract.Presenter {
                 .subscribeOn(Schedulers.newThread())
         flowable?.let {
             val disposable = it.subscribe({
-                val fileDir = "/sdcard/" + File(apkPath).name
+                // The app's own files folder: no other app can replace the package before it is installed.
+                val fileDir = File(App.app.filesDir, File(apkPath).name).path
                 File(fileDir).createNewFile()
                 DownLoad.writeResponseBodyToDisk(it, fileDir, object : DownLoad.DownloadListener {
                     override fun completed() {
@@ -221,6 +222,8 @@ class SettingPresenter @Inject constructor() : SettingContract.Presenter {
         val intent = Intent(Intent.ACTION_VIEW)
         var data: Uri? = null
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+            // The installer reads the private file by its path: readable, not writable, by others.
+            file.setReadable(true, false)
             data = Uri.fromFile(file)
         } else {
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

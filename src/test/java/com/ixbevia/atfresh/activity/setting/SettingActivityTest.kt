@@ -1,5 +1,6 @@
 package com.ixbevia.atfresh.activity.setting
 
+import android.content.Intent
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -89,7 +90,7 @@ class SettingActivityTest {
     }
 
     @Test
-    fun theUpgradeCheckSendsTheDevicesWholeSerial() {
+    fun anUpgradeIsCheckedWithTheWholeSerialAndInstalledFromTheAppsOwnFiles() {
         ShadowSystemProperties.override("gsm.serial", "SN12345678")
         ApiService.BASE_URL = "http://127.0.0.1:${BackOffice.start(0)}/"
         try {
@@ -98,6 +99,13 @@ class SettingActivityTest {
             val log = File(Environment.getExternalStorageDirectory(), "okhttp.txt")
             repeat(500) { if (!log.exists() || !log.readText().contains("checkUpgrade")) Thread.sleep(10) }
             assertTrue(log.readText().contains("checkUpgrade?type=128&serialNumber=SN12345678"))
+            // confirmed, the new package is downloaded into the app's own files and handed to the installer
+            repeat(500) { shadowOf(Looper.getMainLooper()).idle(); if (ShadowDialog.getLatestDialog() == null) Thread.sleep(10) }
+            ShadowDialog.getLatestDialog().findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+            var install: Intent? = null
+            repeat(500) { if (install == null) { shadowOf(Looper.getMainLooper()).idle(); install = shadowOf(activity.application).nextStartedActivity; Thread.sleep(10) } }
+            assertEquals("application/vnd.android.package-archive", install!!.type)
+            assertEquals("placeholder package of version 2", File(activity.filesDir, "atfresh-2.apk").readText())
         } finally {
             BackOffice.stop()
             ApiService.BASE_URL = ApiModule.RETROFIT_BASE
