@@ -74,13 +74,17 @@ class WeighRun {
     }
 }
 
+/** A frame of the serial-port scale: FA, length, command and payload, their XOR, FB. */
+fun scaleFrame(text: String): ByteArray {
+    val body = text.toByteArray(Charsets.US_ASCII)
+    val check = body.reduce { a, b -> (a.toInt() xor b.toInt()).toByte() }
+    return byteArrayOf(0xFA.toByte(), body.size.toByte()) + body + byteArrayOf(check, 0xFB.toByte())
+}
+
 /**
  * The scale sends one reading: status 1 stable (0 moving), net kg with three decimals, no tare.
  */
 fun scaleReads(net: Double, stable: Boolean) {
-    val body = ("W" + (if (stable) "1" else "0") + "+" + String.format("%06d", Math.round(net * 1000)) + "3" + "000000" + "3")
-            .toByteArray(Charsets.US_ASCII)
-    val check = body.reduce { a, b -> (a.toInt() xor b.toInt()).toByte() }
     var seen = false
     val listen = Instrument.onReceive
     Instrument.onReceive = object : Instrument.OnReceive {
@@ -89,7 +93,8 @@ fun scaleReads(net: Double, stable: Boolean) {
             listen?.receive(data)
         }
     }
-    SerialPort.deviceSends(Instrument.PORT_A, byteArrayOf(0xFA.toByte(), body.size.toByte()) + body + byteArrayOf(check, 0xFB.toByte()))
+    SerialPort.deviceSends(Instrument.PORT_A, scaleFrame("W" + (if (stable) "1" else "0") + "+" +
+            String.format("%06d", Math.round(net * 1000)) + "3" + "000000" + "3"))
     repeat(300) {
         shadowOf(Looper.getMainLooper()).idle()
         if (seen) {

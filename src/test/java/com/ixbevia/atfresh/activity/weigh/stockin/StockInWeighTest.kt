@@ -11,6 +11,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import com.ixbevia.atfresh.R
 import com.ixbevia.atfresh.activity.weigh.ShadowCameraFrame
+import com.ixbevia.atfresh.activity.weigh.scaleFrame
 import com.ixbevia.atfresh.activity.weigh.scaleReads
 import com.ixbevia.atfresh.activity.weigh.WeighRun
 import com.ixbevia.atfresh.activity.weigh.choosewarehouse.ChooseWarehouseActivity
@@ -166,9 +167,7 @@ class StockInWeighTest {
         assertEquals(listOf('Z', 'T'), SerialPort.received(Instrument.PORT_A).map { it[2].toInt().toChar() })
         // the tare the scale answers reaches the view, also after the view is dropped and taken again
         frag.insPre.run { dropView(); takeView(frag.insFragment); open() }
-        val body = "T10008003".toByteArray(Charsets.US_ASCII)
-        SerialPort.deviceSends(Instrument.PORT_A, byteArrayOf(0xFA.toByte(), body.size.toByte()) + body +
-                byteArrayOf(body.reduce { a, b -> (a.toInt() xor b.toInt()).toByte() }, 0xFB.toByte()))
+        SerialPort.deviceSends(Instrument.PORT_A, scaleFrame("T" + "1" + "000800" + "3"))
         until { frag.insFragment.deduct == 0.8 }
     }
 }
